@@ -1,0 +1,46 @@
+package com.zaltevio.airplane.adapter;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.zaltevio.airplane.base.fragment.BaseFragment;
+import com.zaltevio.airplane.ui.fragment.FindFragment;
+import com.zaltevio.airplane.ui.fragment.HomeFragment;
+import com.zaltevio.airplane.ui.fragment.MyFragment;
+
+public class MainPager2Adapter extends FragmentStateAdapter {
+    /**
+     * This is static, so every adapter instance shares it. Each constructor call replaces the
+     * three entries with new fragments.
+     */
+    private static final SparseArray<BaseFragment> arr = new SparseArray<>();
+    /**
+     * These keys are also the page positions 0 to 2.
+     */
+    public static int ONE = 0;
+    public static int TWO = 1;
+    public static int THREE = 2;
+
+    public MainPager2Adapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        arr.put(ONE, new HomeFragment());
+        arr.put(TWO, new FindFragment());
+        arr.put(THREE, new MyFragment());
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Returns the stored instance, not a newly created one.
+        return arr.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return arr.size();
+    }
+}
