@@ -135,7 +135,7 @@ public class LoginUtils {
 		try {
 			String date = SharePreferenceUtils.getString("expires_date");
 			if(EmptyUtils.isNotEmpty(date)) {
-				return com.zsxf.framework.util.DateUtils.dateToString(date,matchStr);
+				return DateUtils.dateToString(date,matchStr);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

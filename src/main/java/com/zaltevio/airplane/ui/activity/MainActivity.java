@@ -17,9 +17,9 @@ import com.zaltevio.airplane.adapter.MainPager2Adapter;
 import com.zaltevio.airplane.base.activity.BaseActivity;
 import com.zaltevio.airplane.config.InitAdConfig;
 import com.zaltevio.airplane.databinding.ActivityMainBinding;
-import com.zaltevio.airplane.util.AdToponUtils;
 import com.zaltevio.airplane.util.DeviceUtils;
 import com.zaltevio.airplane.util.LoginUtils;
+import com.zaltevio.airplane.util.PlatFormAdUtil;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.util.StatusBarUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
         backgroundStatistics();
         //放广告
         if (InitAdConfig.isOpenFlag() && !ResponseUtils.isVipUser()) {
-            new AdToponUtils(this, this, TAG).getPlatformAd();
+            PlatFormAdUtil.getScreenAd(this, null, true);
         }
     }
 

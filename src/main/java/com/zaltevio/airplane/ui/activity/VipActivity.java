@@ -451,7 +451,7 @@ public class VipActivity extends BaseActivity {
                             binding.rvScroll.setLayoutManager(linearLayoutManager);
                             byAdapter = new AdapterItemAuto(VipActivity.this, byList);
                             binding.rvScroll.setAdapter(byAdapter);
-                            binding.rvScroll.start();
+                            binding.rvScroll.startAutoScrolling();
                         }
                     }
                 }
