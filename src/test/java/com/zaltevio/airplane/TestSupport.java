@@ -1,0 +1,161 @@
+package com.zaltevio.airplane;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.zaltevio.airplane.util.BiliUtil;
+import com.zaltevio.airplane.util.DeviceUtils;
+import com.zsxf.framework.request.RequestBase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Runs the main looper while the backend stand-in answers, and, for the cases its data doesn't
+ * hold, routes the app's requests to a test's own answers (an HTTP proxy) or to nowhere.
+ */
+public class TestSupport {
+
+    /** Runs the main looper, as the app runs it, until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            run(50);
+        }
+    }
+
+    /** Runs the main looper through ms of the app's time. */
+    public static void run(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits for the next activity the app starts, checks its class and creates it. */
+    public static <T extends Activity> T next(Class<T> type) {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The paths the app asked a Proxy for, in order. */
+    public static class Proxy extends Dispatcher {
+        public final List<String> paths = new CopyOnWriteArrayList<>();
+        private final Map<String, String> answers;
+        private final MockWebServer server = new MockWebServer();
+
+        /** Answers each request whose path ends with a key with its JSON, others with 404. */
+        public Proxy(Map<String, String> answers) throws IOException {
+            this.answers = answers;
+            server.setDispatcher(this);
+            server.start();
+            route(server.getPort());
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            // a proxy is asked with the absolute URL: "POST http://host:port/path HTTP/1.1"
+            String path = HttpUrl.get(request.getRequestLine().split(" ")[1]).encodedPath();
+            paths.add(path + " " + request.getBody().readUtf8());
+            for (Map.Entry<String, String> answer : answers.entrySet()) {
+                if (path.endsWith(answer.getKey())) {
+                    return new MockResponse().setBody(answer.getValue());
+                }
+            }
+            return new MockResponse().setResponseCode(404);
+        }
+
+        /** Whether a request to path was made whose body holds each of the parts. */
+        public boolean asked(String path, String... parts) {
+            for (String p : paths) {
+                boolean all = p.startsWith(path + " ");
+                for (String part : parts) {
+                    all &= p.contains(part);
+                }
+                if (all) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public void close() throws IOException {
+            server.shutdown();
+        }
+    }
+
+    /** Every request fails: the app's hosts can't be reached. */
+    public static void unreachable() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        route(port);
+    }
+
+    /** Back to the backend stand-in. */
+    public static void direct() {
+        for (String scheme : new String[]{"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+        evictConnections();
+    }
+
+    private static void route(int port) {
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(port));
+        }
+        evictConnections();
+    }
+
+    /** Pooled connections would bypass a changed route. */
+    private static void evictConnections() {
+        for (Class<?> owner : new Class<?>[]{RequestBase.class, DeviceUtils.class, BiliUtil.class}) {
+            for (String name : new String[]{"CLIENT", "client"}) {
+                try {
+                    ((OkHttpClient) ReflectionHelpers.getStaticField(owner, name)).connectionPool().evictAll();
+                } catch (RuntimeException ignored) {
+                    // the other name
+                }
+            }
+        }
+    }
+}
