@@ -26,8 +26,8 @@ import java.util.Collections;
 public class StartTest {
 
     @After
-    public void direct() {
-        TestSupport.direct();
+    public void reset() {
+        TestSupport.reset();
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.zaltevio.airplane.util.BiliUtil;
 import com.zaltevio.airplane.util.DeviceUtils;
+import com.zaltevio.airplane.util.SharePreferenceUtils;
 import com.zsxf.framework.request.RequestBase;
 
 import org.robolectric.Robolectric;
@@ -127,6 +129,16 @@ public class TestSupport {
             port = socket.getLocalPort();
         }
         route(port);
+    }
+
+    /**
+     * After each test: the backend stand-in again, and the preferences that utilcode's SPUtils and
+     * SharePreferenceUtils hold in statics (a device keeps one process, Robolectric a new app per test).
+     */
+    public static void reset() {
+        direct();
+        SPUtils.getInstance().clear(true);
+        ReflectionHelpers.setStaticField(SharePreferenceUtils.class, "mEditor", null);
     }
 
     /** Back to the backend stand-in. */
