@@ -25,7 +25,6 @@ import com.zaltevio.airplane.base.activity.BaseActivity;
 import com.zaltevio.airplane.config.InitAdConfig;
 import com.zaltevio.airplane.databinding.ActivityVipBinding;
 import com.zaltevio.airplane.util.LoginUtil;
-import com.zaltevio.airplane.util.LoginUtils;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.util.StatusBarUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -559,7 +558,7 @@ public class VipActivity extends BaseActivity {
         try {
             ReqRechageBean rechageBean = new ReqRechageBean();
             rechageBean.setAppId("airplane");
-            rechageBean.setToken(LoginUtils.getUserToken());
+            rechageBean.setToken(ResponseUtils.getUserToken());
             RequestGetProductInfo.getData(rechageBean, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
