@@ -37,15 +37,7 @@ public class TeachPlayerTest {
     }
 
     private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.text1) == null
-                ? firstText(ShadowToast.getLatestToast().getView()) : "");
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        return firstText(((android.view.ViewGroup) view).getChildAt(0));
+        return TestSupport.first(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
     }
 
     private static int icon(ImageView view) {
