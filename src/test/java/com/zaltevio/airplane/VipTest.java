@@ -121,5 +121,9 @@ public class VipTest {
         Thread.sleep(2600); // the tap gap is wall-clock time
         b.tvPay.performClick();
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the header follows the backend's user
+        open();
+        waitFor(() -> b.rechageUsername.getText().toString().equals("13900000002"));
+        assertEquals("您还不是会员哦~", b.tvUserDesc.getText().toString());
     }
 }
