@@ -178,14 +178,10 @@ public class TestSupport {
 
     /** Pooled connections would bypass a changed route. */
     private static void evictConnections() {
-        for (Class<?> owner : new Class<?>[]{RequestBase.class, DeviceUtils.class, BiliUtil.class}) {
-            for (String name : new String[]{"CLIENT", "client"}) {
-                try {
-                    ((OkHttpClient) ReflectionHelpers.getStaticField(owner, name)).connectionPool().evictAll();
-                } catch (RuntimeException ignored) {
-                    // the other name
-                }
-            }
+        for (Object client : new Object[]{ReflectionHelpers.getStaticField(RequestBase.class, "CLIENT"),
+                ReflectionHelpers.getStaticField(DeviceUtils.class, "client"),
+                ReflectionHelpers.getStaticField(BiliUtil.class, "client")}) {
+            ((OkHttpClient) client).connectionPool().evictAll();
         }
     }
 }
