@@ -14,12 +14,12 @@ for f in "$T"/aar-files/*.aar; do
     mkdir -p "$d"
     unzip -q -o "$f" classes.jar AndroidManifest.xml 'res/*' -d "$d" 2>/dev/null || true
     unzip -q -o "$d/classes.jar" -x 'META-INF/*' -d "$T/classes" 2>/dev/null
-  fi
-  if [ -d "$d/res" ]; then
     # aapt reads ids only as <item type="id" .../>
-    find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
-    res+=(-S "$d/res")
+    if [ -d "$d/res" ]; then
+      find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
+    fi
   fi
+  if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$pkg" ]; then pkgs+=("$pkg"); fi
 done

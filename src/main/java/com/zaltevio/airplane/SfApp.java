@@ -29,6 +29,8 @@ public class SfApp extends Application {
      * accepted.
      */
     public static void initConfig() {
+        // StartActivity may start again in the same process: one adapter, not one per start.
+        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
     }
 }
