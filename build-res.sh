@@ -35,7 +35,7 @@ android_custom_package=com.zaltevio.airplane
 PROPS
 if [ ! -f "$T/trust.jks" ]; then
   keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=videos.example \
-    -ext SAN=dns:videos.example,dns:api.example,dns:app.airplane.example \
+    -ext SAN=dns:api.sample.example,dns:videos.example,dns:api.example,dns:app.airplane.example \
     -keystore "$T/backend.jks" -storepass backend -keypass backend
   keytool -exportcert -alias backend -keystore "$T/backend.jks" -storepass backend -file "$T/backend.cer"
   keytool -importcert -noprompt -alias backend -file "$T/backend.cer" -keystore "$T/trust.jks" -storepass backend

@@ -95,8 +95,6 @@ public class FeedbackTest {
         TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/feedback/get", answer));
         ActivityCommitHistoryBinding b = (ActivityCommitHistoryBinding) Robolectric.buildActivity(CommitHistoryActivity.class).setup().get().dataBinding;
         waitFor(() -> proxy.asked("/api/feedback/get"));
-        TestSupport.run(100);
-        proxy.close();
         return b;
     }
 
@@ -107,6 +105,8 @@ public class FeedbackTest {
 
         ActivityCommitHistoryBinding b = history("{\"code\":\"0\",\"total\":\"1\",\"rows\":[{\"phone\":\"13912345678\","
                 + "\"createTime\":\"2026-12-01 10:00:00\",\"opinion\":\"好玩\",\"reply\":\"谢谢支持\"}]}");
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) b.rvCommit.getAdapter()).getData().isEmpty());
+        TestSupport.run(100);
         View row = b.rvCommit.getLayoutManager().findViewByPosition(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_hf).getVisibility());
         assertEquals("谢谢支持", ((TextView) row.findViewById(R.id.tv_background_reply_end)).getText().toString());

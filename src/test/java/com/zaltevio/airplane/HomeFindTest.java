@@ -28,6 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFindTest {
@@ -119,9 +125,58 @@ public class HomeFindTest {
     public void aFailedPageEndsTheList() throws Exception {
         BaseQuickAdapter<?, ?> videos = list(FindFragment.class, R.id.rv_content);
         waitFor(() -> videos.getData().size() == 10);
+        // an HTTP error, then no connection
+        new TestSupport.Proxy(Collections.emptyMap());
+        videos.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> videos.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         TestSupport.unreachable();
         videos.getLoadMoreModule().loadMoreToLoading();
         waitFor(() -> videos.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(10, videos.getData().size());
+    }
+
+    /** A page of n rows, each with the id, of the total. */
+    private static String page(String id, int n, int total) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"videoId\":\"").append(id).append("\"}");
+        }
+        return "{\"code\":0,\"total\":" + total + ",\"rows\":[" + rows + "]}";
+    }
+
+    private static boolean shows(BaseQuickAdapter<?, ?> grid, String id, int n) {
+        return grid.getData().size() == n && ((VideoResponse.Row) grid.getData().get(0)).getVideoId().equals(id);
+    }
+
+    @Test
+    public void pagesThatComeAfterATabSwitchStayWithTheirTab() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("category_id=3392", page("a", 10, 30));
+        answers.put("category_id=3394", page("c", 1, 1));
+        TestSupport.Proxy proxy = new TestSupport.Proxy(answers);
+        proxy.held = "category_id=339";
+        BaseQuickAdapter<?, ?> grid = list(FindFragment.class, R.id.rv_content);
+        BaseQuickAdapter<?, ?> tabs = list(FindFragment.class, R.id.rv_top);
+        List<?> firstTab = ReflectionHelpers.getField(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FindFragment).findFirst().get(), "videoList1");
+        // the third tab is chosen before its first page comes, the first tab's page comes after it
+        tap(tabs, 2);
+        proxy.held = "category_id=3392";
+        waitFor(() -> shows(grid, "c", 1));
+        proxy.held = null;
+        waitFor(() -> firstTab.size() == 10);
+        assertTrue(shows(grid, "c", 1));
+
+        // the first tab's second page comes after the third tab is chosen again
+        tap(tabs, 0);
+        assertTrue(shows(grid, "a", 10));
+        waitFor(grid.getLoadMoreModule()::isEnableLoadMore);
+        proxy.held = "category_id=3392";
+        grid.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> proxy.asked("/api/video/list", "category_id=3392&page_index=2"));
+        tap(tabs, 2);
+        proxy.held = null;
+        waitFor(() -> firstTab.size() == 20);
+        assertTrue(shows(grid, "c", 1));
     }
 }

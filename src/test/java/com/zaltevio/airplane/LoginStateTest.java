@@ -12,6 +12,9 @@ import android.widget.ListView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.zaltevio.airplane.databinding.ActivityMainBinding;
 import com.zaltevio.airplane.ui.activity.MainActivity;
 import com.zaltevio.airplane.util.LoginUtil;
 import com.zaltevio.airplane.util.LoginUtils;
@@ -33,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -156,18 +160,40 @@ public class LoginStateTest {
     }
 
     @Test
+    public void aSuccessWithoutUserDataChangesNothing() throws Exception {
+        TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/user/get", "{\"code\":\"0\"}"));
+        ResponseUtils.setUserToken("t1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the "mine" page asks when it shows, the main screen when the login screen hands back a token
+        ((ActivityMainBinding) main.dataBinding).pager.setCurrentItem(2);
+        ReflectionHelpers.callInstanceMethod(main, "onActivityResult", ClassParameter.from(int.class, 2457),
+                ClassParameter.from(int.class, -1), ClassParameter.from(Intent.class, new Intent().putExtra("resultKey", "t1")));
+        waitFor(() -> proxy.paths.stream().filter(p -> p.startsWith("/api/user/get ")).count() == 3);
+        TestSupport.run(500);
+        assertTrue(ResponseUtils.isLogin());
+    }
+
+    @Test
     public void loginDialogOffersTheInitialisedWaysAndTheTokenFillsTheProfile() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PromptDialog prompt = new PromptDialog(main);
         RespUserInfoBean.UserInfo[] user = new RespUserInfoBean.UserInfo[1];
+        String[] error = new String[1];
         LoginUtil.DataInfoListener listener = new LoginUtil.DataInfoListener() {
             public void success(RespUserInfoBean.UserInfo data) {
                 user[0] = data;
             }
 
             public void error(String msg) {
+                error[0] = msg;
             }
         };
+        // a third-party authorization the backend refuses (no account in it)
+        LoginUtil.toLogin(main, null, prompt, listener);
+        ReflectionHelpers.<UMAuthListener>getStaticField(LoginUtil.class, "umAuthListener").onComplete(SHARE_MEDIA.QQ, 0, new HashMap<>());
+        waitFor(() -> error[0] != null);
+        assertFalse(ResponseUtils.isLogin());
+
         InitPayConfig.QQ_INIT_FLAG = true;
         LoginUtil.toLogin(main, null, prompt, listener);
         ListView ways = ShadowAlertDialog.getLatestAlertDialog().getListView();

@@ -4,6 +4,7 @@ import static com.zaltevio.airplane.TestSupport.next;
 import static com.zaltevio.airplane.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,6 +12,7 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.zaltevio.airplane.adapter.MainPager2Adapter;
 import com.zaltevio.airplane.config.InitAdConfig;
 import com.zaltevio.airplane.config.InitSwitchConfig;
 import com.zaltevio.airplane.databinding.ActivityMainBinding;
@@ -43,6 +45,9 @@ public class MainTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding binding = (ActivityMainBinding) main.dataBinding;
         assertEquals(3, binding.pager.getAdapter().getItemCount());
+        // a page asked for again gets a new fragment
+        MainPager2Adapter pages = (MainPager2Adapter) binding.pager.getAdapter();
+        assertNotSame(pages.createFragment(1), pages.createFragment(1));
         int[] items = {R.id.item_home, R.id.item_find, R.id.item_my};
         for (int page : new int[]{2, 0, 1}) {
             binding.bnv.setSelectedItemId(items[page]);
@@ -109,11 +114,17 @@ public class MainTest {
         assertTrue(start.isFinishing());
 
         AtomicBoolean error = new AtomicBoolean();
-        PlatFormAdUtil.getVideoAd(start, new PlatFormAdUtil.AdListener() {
+        PlatFormAdUtil.AdListener video = new PlatFormAdUtil.AdListener() {
             public void success() { }
             public void error() { error.set(true); }
             public void close() { }
-        });
+        };
+        PlatFormAdUtil.getVideoAd(start, video);
+        waitFor(error::get);
+        // no ad settings to be had
+        error.set(false);
+        TestSupport.unreachable();
+        PlatFormAdUtil.getVideoAd(start, video);
         waitFor(error::get);
 
         TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.emptyMap());

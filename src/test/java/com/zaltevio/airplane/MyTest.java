@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.zaltevio.airplane.databinding.ActivityMainBinding;
 import com.zaltevio.airplane.databinding.ActivitySetUpBinding;
 import com.zaltevio.airplane.databinding.ActivityWebBinding;
 import com.zaltevio.airplane.databinding.FragmentMyBinding;
@@ -41,8 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
@@ -103,6 +107,21 @@ public class MyTest {
         b.tvZskf.performClick();
         waitFor(() -> shadowOf(TestSupport.app()).peekNextStartedActivity() != null);
         assertEquals(PAGES + "service.html", shadowOf(TestSupport.app()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aUserReplyAfterTheScreenClosedShowsNothing() throws Exception {
+        TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/user/get",
+                "{\"code\":\"0\",\"data\":{\"userName\":\"u9\",\"userType\":\"0\",\"endDate\":\"\",\"avatar\":\"\"}}"));
+        proxy.held = "/api/user/get";
+        ResponseUtils.setUserToken("t1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ActivityMainBinding) main.get().dataBinding).pager.setCurrentItem(2);
+        waitFor(() -> proxy.paths.stream().filter(p -> p.startsWith("/api/user/get ")).count() == 2);
+        main.pause().stop().destroy();
+        proxy.held = null;
+        waitFor(() -> "u9".equals(ResponseUtils.getUserName()));
+        TestSupport.run(500);
     }
 
     @Test

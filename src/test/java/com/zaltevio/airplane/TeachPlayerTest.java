@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class TeachPlayerTest {
 
@@ -115,13 +117,19 @@ public class TeachPlayerTest {
     }
 
     @Test
-    public void eachTopPositionListsItsCategoryAndAnUnknownBilibiliRowIsAnError() {
+    public void eachTopPositionListsItsCategoryAndAFailedListOrAnUnknownBilibiliRowIsAnError() throws Exception {
         int[][] categories = {{1, 3393}, {2, 3394}, {3, 3395}, {100, 3408}};
         for (int[] c : categories) {
             BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((ActivityPlayVideoBinding) play("{\"title\":\"T\"}", c[0]).dataBinding).rv.getAdapter();
             waitFor(() -> !rows.getData().isEmpty());
             assertTrue(((VideoResponse.Row) rows.getData().get(0)).getVideoId().startsWith(String.valueOf(c[1])));
         }
+
+        // a list the server can't give: the spinner goes
+        new TestSupport.Proxy(Collections.emptyMap());
+        ActivityPlayVideoBinding failed = (ActivityPlayVideoBinding) play("{\"title\":\"T\"}", 1).dataBinding;
+        waitFor(() -> failed.spinKit.getVisibility() == View.GONE);
+        TestSupport.direct();
 
         PlayVideoActivity player = play("{\"videoId\":\"1\",\"author\":\"bilibili\",\"sourceLink\":\"https://videos.example/bili/none\"}", 0);
         player.setDataDetail(true);

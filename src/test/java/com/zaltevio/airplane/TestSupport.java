@@ -21,13 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -35,6 +41,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Runs the main looper while the backend stand-in answers, and, for the cases its data doesn't
@@ -94,34 +101,60 @@ public class TestSupport {
         return null;
     }
 
-    /** The paths the app asked a Proxy for, in order. */
+    /**
+     * The paths the app asked a Proxy for, in order. The app asks only https hosts: the Proxy opens
+     * the tunnel and answers in it with the backend stand-in's certificate.
+     */
     public static class Proxy extends Dispatcher {
         public final List<String> paths = new CopyOnWriteArrayList<>();
+        /** Requests whose path and query hold it wait while it stays, so a test can act meanwhile. */
+        public volatile String held;
+        /** The one a test has open; its connections would outlive a changed route. */
+        private static Proxy current;
         private final Map<String, String> answers;
         private final MockWebServer server = new MockWebServer();
 
-        /** Answers each request whose path ends with a key with its JSON, others with 404. */
-        public Proxy(Map<String, String> answers) throws IOException {
+        /** Answers each request whose path and query hold a key with its JSON, others with 404. */
+        public Proxy(Map<String, String> answers) throws Exception {
             this.answers = answers;
+            char[] pass = "backend".toCharArray();
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(KeyStore.getInstance(new File("target/backend.jks"), pass), pass);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            server.useHttps(tls.getSocketFactory(), true);
             server.setDispatcher(this);
             server.start();
+            direct();
+            current = this;
             route(server.getPort());
         }
 
         @Override
-        public MockResponse dispatch(RecordedRequest request) {
-            // a proxy is asked with the absolute URL: "POST http://host:port/path HTTP/1.1"
-            String path = HttpUrl.get(request.getRequestLine().split(" ")[1]).encodedPath();
-            paths.add(path + " " + request.getBody().readUtf8());
+        public MockResponse peek() {
+            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+            if (request.getMethod().equals("CONNECT")) {
+                return new MockResponse();
+            }
+            String target = request.getPath();
+            HttpUrl url = HttpUrl.get("https://tunnel" + target);
+            paths.add(url.encodedPath() + " " + (url.encodedQuery() == null ? "" : url.encodedQuery()) + request.getBody().readUtf8());
+            while (held != null && target.contains(held)) {
+                Thread.sleep(10);
+            }
             for (Map.Entry<String, String> answer : answers.entrySet()) {
-                if (path.endsWith(answer.getKey())) {
+                if (target.contains(answer.getKey())) {
                     return new MockResponse().setBody(answer.getValue());
                 }
             }
             return new MockResponse().setResponseCode(404);
         }
 
-        /** Whether a request to path was made whose body holds each of the parts. */
+        /** Whether a request to path was made whose query and body hold each of the parts. */
         public boolean asked(String path, String... parts) {
             for (String p : paths) {
                 boolean all = p.startsWith(path + " ");
@@ -135,8 +168,14 @@ public class TestSupport {
             return false;
         }
 
-        public void close() throws IOException {
-            server.shutdown();
+        public void close() {
+            held = null;
+            current = null;
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
@@ -161,6 +200,9 @@ public class TestSupport {
 
     /** Back to the backend stand-in. */
     public static void direct() {
+        if (Proxy.current != null) {
+            Proxy.current.close();
+        }
         for (String scheme : new String[]{"http", "https"}) {
             System.clearProperty(scheme + ".proxyHost");
             System.clearProperty(scheme + ".proxyPort");

@@ -14,10 +14,10 @@ import com.zaltevio.airplane.ui.fragment.MyFragment;
 
 public class MainPager2Adapter extends FragmentStateAdapter {
     /**
-     * This is static, so every adapter instance shares it. Each constructor call replaces the
-     * three entries with new fragments.
+     * One entry a page; it gives the page count. createFragment hands out a new fragment every
+     * time, as the pager may ask again for a page whose fragment it has removed.
      */
-    private static final SparseArray<BaseFragment> arr = new SparseArray<>();
+    private final SparseArray<BaseFragment> arr = new SparseArray<>();
     /**
      * These keys are also the page positions 0 to 2.
      */
@@ -35,8 +35,12 @@ public class MainPager2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the stored instance, not a newly created one.
-        return arr.get(position);
+        if (position == ONE) {
+            return new HomeFragment();
+        } else if (position == TWO) {
+            return new FindFragment();
+        }
+        return new MyFragment();
     }
 
     @Override

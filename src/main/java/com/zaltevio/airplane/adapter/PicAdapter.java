@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaltevio.airplane.R;
@@ -38,6 +39,8 @@ public class PicAdapter extends BaseQuickAdapter<AirPlaneBean, BaseViewHolder> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(inputStream);
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
+        return bitmap;
     }
 }

@@ -46,7 +46,7 @@ public class InitUmConfig {
             });
         } catch (Exception e) {
             // Any failure here is only logged, and startup continues.
-            Log.e("友盟初始化异常", e.getMessage());
+            Log.e("友盟初始化异常", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
     }

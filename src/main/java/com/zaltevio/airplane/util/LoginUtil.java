@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -173,8 +174,8 @@ public class LoginUtil {
 
 
     /**
-     * The stored listener is only reached through getUserInfo. A network error here only shows a
-     * prompt.
+     * A reply that is not a success shows an error and reports it to the stored listener. A
+     * network error here only shows a prompt.
      */
     private static void sendLogin(ReqLoginBean bean) {
         try {
@@ -195,8 +196,11 @@ public class LoginUtil {
                         // isLogin and sends the stored token.
                         ResponseUtils.setUserToken(loginBean.getData());
                         getUserInfo();
+                        promptDialog.showSuccessDelay("登录成功",300);
+                    } else {
+                        promptDialog.showError("登录失败,请稍后重试...");
+                        mdataInfoListener.error("登录失败,请稍后重试...");
                     }
-                    promptDialog.showSuccessDelay("登录成功",300);
                 }
             });
         } catch (Exception e) {
@@ -226,13 +230,21 @@ public class LoginUtil {
                         String resp = ResponseBaseUtils.getRealResponse(response);
                         Log.d(TAG, "getUserInfo resp:"+resp);
                         if(ResponseUtils.isSuccess(resp)){
-                            RespUserInfoBean infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-                            RespUserInfoBean.UserInfo userInfo =infoBean.getData();
-                            ResponseUtils.setUserName(userInfo.getUserName());
-                            ResponseUtils.setUserAvatar(userInfo.getAvatar());
-                            ResponseUtils.setUserType(userInfo.getUserType());
-                            ResponseUtils.setExpiresDate(userInfo.getEndDate());
-                            mdataInfoListener.success(userInfo);
+                            RespUserInfoBean infoBean = null;
+                            try {
+                                infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
+                            } catch (JsonSyntaxException exception) {
+                                exception.printStackTrace();
+                            }
+                            // A success reply without user data reports nothing, as a failed one.
+                            if(infoBean!=null && infoBean.getData()!=null) {
+                                RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+                                ResponseUtils.setUserName(userInfo.getUserName());
+                                ResponseUtils.setUserAvatar(userInfo.getAvatar());
+                                ResponseUtils.setUserType(userInfo.getUserType());
+                                ResponseUtils.setExpiresDate(userInfo.getEndDate());
+                                mdataInfoListener.success(userInfo);
+                            }
                         }
                     }
                 });
@@ -266,13 +278,21 @@ public class LoginUtil {
                         String resp = ResponseBaseUtils.getRealResponse(response);
                         Log.d(TAG, "getUserInfo resp:"+resp);
                         if(ResponseUtils.isSuccess(resp)){
-                            RespUserInfoBean infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-                            RespUserInfoBean.UserInfo userInfo =infoBean.getData();
-                            ResponseUtils.setUserName(userInfo.getUserName());
-                            ResponseUtils.setUserAvatar(userInfo.getAvatar());
-                            ResponseUtils.setUserType(userInfo.getUserType());
-                            ResponseUtils.setExpiresDate(userInfo.getEndDate());
-                            listener.success(userInfo);
+                            RespUserInfoBean infoBean = null;
+                            try {
+                                infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
+                            } catch (JsonSyntaxException exception) {
+                                exception.printStackTrace();
+                            }
+                            // A success reply without user data reports nothing, as a failed one.
+                            if(infoBean!=null && infoBean.getData()!=null) {
+                                RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+                                ResponseUtils.setUserName(userInfo.getUserName());
+                                ResponseUtils.setUserAvatar(userInfo.getAvatar());
+                                ResponseUtils.setUserType(userInfo.getUserType());
+                                ResponseUtils.setExpiresDate(userInfo.getEndDate());
+                                listener.success(userInfo);
+                            }
                         }
                     }
                 });

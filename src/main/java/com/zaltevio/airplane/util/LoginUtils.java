@@ -235,8 +235,8 @@ public class LoginUtils {
 
 	}
 	/**
-	 * Unlike updateLogin, a non-success reply leaves the stored state unchanged. Only a network
-	 * error logs out.
+	 * Unlike updateLogin, a non-success reply, or one without user data, leaves the stored state
+	 * unchanged. Only a network error logs out.
 	 */
 	public static void getUserInfo() {
 		try {
@@ -255,10 +255,18 @@ public class LoginUtils {
 					public void onResponse(String response, int id) {
 						String resp = ResponseBaseUtils.getRealResponse(response);
 						if(ResponseUtils.isSuccess(resp)){
-							RespUserInfoBean infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-							RespUserInfoBean.UserInfo userInfo =infoBean.getData();
-							ResponseUtils.setUserType(userInfo.getUserType());
-							ResponseUtils.setExpiresDate(userInfo.getEndDate());
+							RespUserInfoBean infoBean = null;
+							try {
+								infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
+							} catch (JsonSyntaxException exception) {
+								exception.printStackTrace();
+							}
+							// A success reply without user data changes nothing.
+							if(infoBean!=null && infoBean.getData()!=null) {
+								RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+								ResponseUtils.setUserType(userInfo.getUserType());
+								ResponseUtils.setExpiresDate(userInfo.getEndDate());
+							}
 						}
 					}
 				});

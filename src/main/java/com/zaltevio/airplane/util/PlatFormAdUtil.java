@@ -378,6 +378,7 @@ public class PlatFormAdUtil {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG, "ERROR:"+e.getMessage());
+                    listener.error();
                 }
 
                 @Override

@@ -2,6 +2,7 @@ package com.zaltevio.airplane.util;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zhy.http.okhttp.callback.StringCallback;
 import com.zsxf.framework.bean.RespCommon;
 import com.zsxf.framework.bean.ResponseBaseUtils;
@@ -151,7 +152,7 @@ public class ResponseUtils {
 
     /**
      * Does nothing when logged out. A transport error or a non-"0" code logs the user out; a
-     * success overwrites type, expiry, name and avatar.
+     * success with user data overwrites type, expiry, name and avatar.
      */
     public static void updateLogin(){
         try {
@@ -170,13 +171,21 @@ public class ResponseUtils {
                         String realRespones = ResponseBaseUtils.getRealResponse(response);
                         if (ResponseUtils.isSuccess(realRespones)) {
                             Gson gson = new Gson();
-                            RespUserInfoBean respUserBean = gson.fromJson(realRespones, RespUserInfoBean.class);
-                            RespUserInfoBean.UserInfo userInfo = respUserBean.getData();
+                            RespUserInfoBean respUserBean = null;
+                            try {
+                                respUserBean = gson.fromJson(realRespones, RespUserInfoBean.class);
+                            } catch (JsonSyntaxException exception) {
+                                exception.printStackTrace();
+                            }
+                            // A success reply without user data changes nothing.
+                            if (respUserBean != null && respUserBean.getData() != null) {
+                                RespUserInfoBean.UserInfo userInfo = respUserBean.getData();
 
-                            ResponseUtils.setUserType(userInfo.getUserType());
-                            ResponseUtils.setExpiresDate(userInfo.getEndDate());
-                            ResponseUtils.setUserName(userInfo.getUserName());
-                            ResponseUtils.setUserAvatar(userInfo.getAvatar());
+                                ResponseUtils.setUserType(userInfo.getUserType());
+                                ResponseUtils.setExpiresDate(userInfo.getEndDate());
+                                ResponseUtils.setUserName(userInfo.getUserName());
+                                ResponseUtils.setUserAvatar(userInfo.getAvatar());
+                            }
                         }else{
                             loginOut();
                         }

@@ -2,7 +2,7 @@ package com.zaltevio.airplane.util;
 
 public class SfConstants {
 
-    public static final String BASE_URL                     = "http://api.sample.example:8088/";
+    public static final String BASE_URL                     = "https://api.sample.example:8088/";
 
     //拉取app最新信息配置
     public static final String config                       = BASE_URL + "api/config/list";

@@ -14,6 +14,7 @@ public class SharePreferenceUtils {
 
     public static void setSharePreferenceName(String setName) {
         mName = setName;
+        mEditor = null;
     }
 
     public static void putString(String key, String value) {

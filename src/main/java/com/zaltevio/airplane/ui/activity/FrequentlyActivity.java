@@ -70,7 +70,7 @@ public class FrequentlyActivity extends BaseActivity {
     }
 
     /**
-     * data is used both as the URL to load and as the app cache path.
+     * data is the URL to load; the app cache goes to the app's cache folder.
      */
     private void setData(String data){
         binding.webCommonView.setWebViewClient(new WebViewClient() {
@@ -79,7 +79,7 @@ public class FrequentlyActivity extends BaseActivity {
                 // Loads followed links in this same WebView instead of handing them to an external
                 // browser.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -113,7 +113,7 @@ public class FrequentlyActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setAppCachePath(data);
+        webSettings.setAppCachePath(getCacheDir().getAbsolutePath());
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);

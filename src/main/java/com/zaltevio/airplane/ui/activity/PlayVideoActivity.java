@@ -181,8 +181,8 @@ public class PlayVideoActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<VideoResponse> call, @NonNull Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                // A null body or a non-zero code leaves the spinner visible and the list
-                // unchanged. Only onFailure hides the spinner in that case.
+                // A null body or a non-zero code leaves the list unchanged and only hides the
+                // spinner, as onFailure does.
                 if (body != null && body.getCode() == 0) {
                     total = body.getTotal();
                     list.addAll(body.getRows());
@@ -192,6 +192,8 @@ public class PlayVideoActivity extends BaseActivity {
                     binding.nsv.setVisibility(View.VISIBLE);
                     // This shows currentBean, the row passed in, not the first row of the page.
                     refreshUi();
+                } else {
+                    binding.spinKit.setVisibility(View.GONE);
                 }
             }
 
@@ -215,11 +217,13 @@ public class PlayVideoActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<VideoResponse> call, @NonNull Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                // A non-zero code leaves the load-more state as it was. Only onFailure ends it.
+                // A null body or a non-zero code ends the list, as onFailure does.
                 if (body != null && body.getCode() == 0) {
                     list.addAll(body.getRows());
                     oneTypeVideoAdapter.notifyDataSetChanged();
                     oneTypeVideoAdapter.getLoadMoreModule().loadMoreComplete();
+                } else {
+                    oneTypeVideoAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 

@@ -273,9 +273,11 @@ public class FindFragment extends BaseFragment {
                     if(body.getCode()==0){
                         total1 = body.getTotal();
                         videoList1.addAll(body.getRows());
-                        // This is the only first-page load that binds its list to the adapter,
-                        // because tab 0 is checked at start.
-                        videoAdapter.setList(videoList1);
+                        // Each first page binds its list only while its tab is still the one
+                        // selected; otherwise the tab's click hands the list over.
+                        if(topCurrentPosition==0){
+                            videoAdapter.setList(videoList1);
+                        }
                     }
                 }
             }
@@ -305,9 +307,9 @@ public class FindFragment extends BaseFragment {
                     if(body.getCode()==0){
                         total2 = body.getTotal();
                         videoList2.addAll(body.getRows());
-                        // This only refreshes the adapter. Rows in videoList2 appear when tab 1 is
-                        // selected and setList hands the list over.
-                        videoAdapter.notifyDataSetChanged();
+                        if(topCurrentPosition==1){
+                            videoAdapter.setList(videoList2);
+                        }
                     }
                 }
             }
@@ -338,7 +340,9 @@ public class FindFragment extends BaseFragment {
                     if(body.getCode()==0){
                         total3 = body.getTotal();
                         videoList3.addAll(body.getRows());
-                        videoAdapter.notifyDataSetChanged();
+                        if(topCurrentPosition==2){
+                            videoAdapter.setList(videoList3);
+                        }
                     }
                 }
             }
@@ -367,7 +371,9 @@ public class FindFragment extends BaseFragment {
                     if(body.getCode()==0){
                         total4 = body.getTotal();
                         videoList4.addAll(body.getRows());
-                        videoAdapter.notifyDataSetChanged();
+                        if(topCurrentPosition==3){
+                            videoAdapter.setList(videoList4);
+                        }
                     }
                 }
             }
@@ -381,8 +387,8 @@ public class FindFragment extends BaseFragment {
 
 
     /**
-     * Appends the next page for tab 0 and rebinds the adapter. It does not update total1; the
-     * total from the first page is kept.
+     * Appends the next page for tab 0 and, while tab 0 is selected, rebinds the adapter. It does
+     * not update total1; the total from the first page is kept.
      */
     private void getDataMore1(int id) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -398,16 +404,19 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                // When the body is missing or the code is non-zero, neither loadMoreComplete nor
-                // loadMoreEnd is called here.
-                if(body!=null){
-                    if(body.getCode()==0){
-                        videoList1.addAll(body.getRows());
+                // A missing body or a non-zero code ends the list, as a failed request does.
+                if(body!=null&&body.getCode()==0){
+                    videoList1.addAll(body.getRows());
+                    // The adapter and its load-more state belong to the tab that is selected now,
+                    // which may be another one than when the page was asked for.
+                    if(topCurrentPosition==0){
                         videoAdapter.setList(videoList1);
                         // Reports the page as done, so the load-more module can trigger onLoadMore
                         // again when the list end is reached.
                         videoAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                }else if(topCurrentPosition==0){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
@@ -415,7 +424,9 @@ public class FindFragment extends BaseFragment {
             public void onFailure(Call<VideoResponse> call, Throwable t) {
                 // A failed page marks the list as ended. The page counter already advanced in
                 // onLoadMore stays advanced.
-                videoAdapter.getLoadMoreModule().loadMoreEnd();
+                if(topCurrentPosition==0){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
+                }
             }
         });
     }
@@ -433,20 +444,22 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                if(body!=null){
-                    if(body.getCode()==0){
-                        videoList2.addAll(body.getRows());
-                        // Rebinding here shows tab 1's rows even if another tab was selected while
-                        // the request was in flight.
+                if(body!=null&&body.getCode()==0){
+                    videoList2.addAll(body.getRows());
+                    if(topCurrentPosition==1){
                         videoAdapter.setList(videoList2);
                         videoAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                }else if(topCurrentPosition==1){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
             @Override
             public void onFailure(Call<VideoResponse> call, Throwable t) {
-                videoAdapter.getLoadMoreModule().loadMoreEnd();
+                if(topCurrentPosition==1){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
+                }
             }
         });
     }
@@ -466,18 +479,22 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                if(body!=null){
-                    if(body.getCode()==0){
-                        videoList3.addAll(body.getRows());
+                if(body!=null&&body.getCode()==0){
+                    videoList3.addAll(body.getRows());
+                    if(topCurrentPosition==2){
                         videoAdapter.setList(videoList3);
                         videoAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                }else if(topCurrentPosition==2){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
             @Override
             public void onFailure(Call<VideoResponse> call, Throwable t) {
-                videoAdapter.getLoadMoreModule().loadMoreEnd();
+                if(topCurrentPosition==2){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
+                }
             }
         });
     }
@@ -495,18 +512,22 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
                 VideoResponse body = response.body();
-                if(body!=null){
-                    if(body.getCode()==0){
-                        videoList4.addAll(body.getRows());
+                if(body!=null&&body.getCode()==0){
+                    videoList4.addAll(body.getRows());
+                    if(topCurrentPosition==3){
                         videoAdapter.setList(videoList4);
                         videoAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                }else if(topCurrentPosition==3){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
             @Override
             public void onFailure(Call<VideoResponse> call, Throwable t) {
-                videoAdapter.getLoadMoreModule().loadMoreEnd();
+                if(topCurrentPosition==3){
+                    videoAdapter.getLoadMoreModule().loadMoreEnd();
+                }
             }
         });
     }

@@ -384,9 +384,13 @@ public class MyFragment extends BaseFragment {
 
     /**
      * The VIP icon is always updated but shown only when the pay flag is on. An empty avatar falls
-     * back to the app logo.
+     * back to the app logo. A reply that comes after the fragment has left its activity shows
+     * nothing.
      */
     private void setViewInfo(RespUserInfoBean.UserInfo userInfo) {
+        if (!isAdded()) {
+            return;
+        }
         binding.tvUserName.setText(userInfo.getUserName());
         if (InitAdConfig.isOpenPayFlag()){
             binding.ivVipTip.setVisibility(View.VISIBLE);
@@ -428,7 +432,9 @@ public class MyFragment extends BaseFragment {
                         }
                         @Override
                         public void error(String message) {
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            if (isAdded()) {
+                                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
                 }
@@ -461,7 +467,9 @@ public class MyFragment extends BaseFragment {
                 }
                 @Override
                 public void error(String message) {
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                    }
                 }
             });
         }
