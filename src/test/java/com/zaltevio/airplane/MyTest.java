@@ -51,6 +51,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
     static final String PAGES = "https://app.airplane.example/pages/";
+    static final String USER = "{\"code\":\"0\",\"data\":{\"userName\":\"u9\",\"userType\":\"0\",\"endDate\":\"\",\"avatar\":\"\"}}";
 
     @After
     public void reset() {
@@ -111,8 +112,7 @@ public class MyTest {
 
     @Test
     public void aUserReplyAfterTheScreenClosedShowsNothing() throws Exception {
-        TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/user/get",
-                "{\"code\":\"0\",\"data\":{\"userName\":\"u9\",\"userType\":\"0\",\"endDate\":\"\",\"avatar\":\"\"}}"));
+        TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/user/get", USER));
         proxy.held = "/api/user/get";
         ResponseUtils.setUserToken("t1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -25,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
@@ -94,6 +97,19 @@ public class VipTest {
             assertEquals(links[i][0], web.getStringExtra("url"));
             assertEquals(links[i][1], web.getStringExtra("ysorxy"));
         }
+    }
+
+    @Test
+    public void aUserReplyAfterTheScreenClosedShowsNothing() throws Exception {
+        TestSupport.Proxy proxy = new TestSupport.Proxy(Collections.singletonMap("/api/user/get", MyTest.USER));
+        proxy.held = "/api/user/get";
+        ResponseUtils.setUserToken("t1");
+        ActivityController<VipActivity> closed = Robolectric.buildActivity(VipActivity.class).setup();
+        waitFor(() -> proxy.asked("/api/user/get"));
+        closed.pause().stop().destroy();
+        proxy.held = null;
+        waitFor(() -> "u9".equals(ResponseUtils.getUserName()));
+        TestSupport.run(500);
     }
 
     @Test

@@ -675,8 +675,13 @@ public class VipActivity extends BaseActivity {
     /**
      * The VIP badge is shown only when InitAdConfig.isOpenPayFlag() is true. Its image and the
      * description follow ResponseUtils.isVipUser(). A missing avatar falls back to the logo.
+     * Glide.with throws for a destroyed activity, and a reply can arrive after the screen has
+     * closed; it then shows nothing.
      */
     private void setViewInfo(RespUserInfoBean.UserInfo data) {
+        if (isDestroyed()) {
+            return;
+        }
         binding.rechageUsername.setText(data.getUserName());
         if (InitAdConfig.isOpenPayFlag()) {
             binding.ivVipTip.setVisibility(View.VISIBLE);
