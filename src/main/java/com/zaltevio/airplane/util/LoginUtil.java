@@ -7,7 +7,6 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -230,15 +229,9 @@ public class LoginUtil {
                         String resp = ResponseBaseUtils.getRealResponse(response);
                         Log.d(TAG, "getUserInfo resp:"+resp);
                         if(ResponseUtils.isSuccess(resp)){
-                            RespUserInfoBean infoBean = null;
-                            try {
-                                infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-                            } catch (JsonSyntaxException exception) {
-                                exception.printStackTrace();
-                            }
+                            RespUserInfoBean.UserInfo userInfo = ResponseUtils.getUserData(resp);
                             // A success reply without user data reports nothing, as a failed one.
-                            if(infoBean!=null && infoBean.getData()!=null) {
-                                RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+                            if(userInfo!=null) {
                                 ResponseUtils.setUserName(userInfo.getUserName());
                                 ResponseUtils.setUserAvatar(userInfo.getAvatar());
                                 ResponseUtils.setUserType(userInfo.getUserType());
@@ -278,15 +271,9 @@ public class LoginUtil {
                         String resp = ResponseBaseUtils.getRealResponse(response);
                         Log.d(TAG, "getUserInfo resp:"+resp);
                         if(ResponseUtils.isSuccess(resp)){
-                            RespUserInfoBean infoBean = null;
-                            try {
-                                infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-                            } catch (JsonSyntaxException exception) {
-                                exception.printStackTrace();
-                            }
+                            RespUserInfoBean.UserInfo userInfo = ResponseUtils.getUserData(resp);
                             // A success reply without user data reports nothing, as a failed one.
-                            if(infoBean!=null && infoBean.getData()!=null) {
-                                RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+                            if(userInfo!=null) {
                                 ResponseUtils.setUserName(userInfo.getUserName());
                                 ResponseUtils.setUserAvatar(userInfo.getAvatar());
                                 ResponseUtils.setUserType(userInfo.getUserType());

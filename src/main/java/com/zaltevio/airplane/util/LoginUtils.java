@@ -255,15 +255,9 @@ public class LoginUtils {
 					public void onResponse(String response, int id) {
 						String resp = ResponseBaseUtils.getRealResponse(response);
 						if(ResponseUtils.isSuccess(resp)){
-							RespUserInfoBean infoBean = null;
-							try {
-								infoBean = new Gson().fromJson(resp,RespUserInfoBean.class);
-							} catch (JsonSyntaxException exception) {
-								exception.printStackTrace();
-							}
+							RespUserInfoBean.UserInfo userInfo = ResponseUtils.getUserData(resp);
 							// A success reply without user data changes nothing.
-							if(infoBean!=null && infoBean.getData()!=null) {
-								RespUserInfoBean.UserInfo userInfo =infoBean.getData();
+							if(userInfo!=null) {
 								ResponseUtils.setUserType(userInfo.getUserType());
 								ResponseUtils.setExpiresDate(userInfo.getEndDate());
 							}

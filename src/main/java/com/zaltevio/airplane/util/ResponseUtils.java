@@ -170,17 +170,9 @@ public class ResponseUtils {
                     public void onResponse(String response, int id) {
                         String realRespones = ResponseBaseUtils.getRealResponse(response);
                         if (ResponseUtils.isSuccess(realRespones)) {
-                            Gson gson = new Gson();
-                            RespUserInfoBean respUserBean = null;
-                            try {
-                                respUserBean = gson.fromJson(realRespones, RespUserInfoBean.class);
-                            } catch (JsonSyntaxException exception) {
-                                exception.printStackTrace();
-                            }
+                            RespUserInfoBean.UserInfo userInfo = getUserData(realRespones);
                             // A success reply without user data changes nothing.
-                            if (respUserBean != null && respUserBean.getData() != null) {
-                                RespUserInfoBean.UserInfo userInfo = respUserBean.getData();
-
+                            if (userInfo != null) {
                                 ResponseUtils.setUserType(userInfo.getUserType());
                                 ResponseUtils.setExpiresDate(userInfo.getEndDate());
                                 ResponseUtils.setUserName(userInfo.getUserName());
@@ -194,6 +186,19 @@ public class ResponseUtils {
             }
         }catch (Exception e){
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The user data of a user-info reply, or null when it has none or its data doesn't parse.
+     */
+    public static RespUserInfoBean.UserInfo getUserData(String response) {
+        try {
+            RespUserInfoBean infoBean = new Gson().fromJson(response, RespUserInfoBean.class);
+            return infoBean == null ? null : infoBean.getData();
+        } catch (JsonSyntaxException exception) {
+            exception.printStackTrace();
+            return null;
         }
     }
 
