@@ -36,8 +36,8 @@ public class LoginBaseActivity extends Activity {
         btnLogin = new Button(this);
         btnLogin.setText("登录");
         btnLogin.setOnClickListener(v -> login());
-        root.addView(etPhone, new LinearLayout.LayoutParams(-1, -2));
-        root.addView(btnLogin, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(etPhone, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(btnLogin, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
     }
 

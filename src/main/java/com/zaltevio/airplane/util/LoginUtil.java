@@ -144,12 +144,11 @@ public class LoginUtil {
             Log.d(TAG, "onComplete map keys"+(map != null ? map.keySet() : null));
             Log.d(TAG, "onComplete"+platform);
 
-            // 2-微信登录, 3-QQ登录
-            String loginType = "2";
+            String loginType = LoginUtils.ACCOUNT_WEIXIN;
             if("QQ".equals(platform.toString())) {
-                loginType = "3";
+                loginType = LoginUtils.ACCOUNT_QQ;
             } else if("WEIXIN".equals(platform.toString())) {
-                loginType = "2";
+                loginType = LoginUtils.ACCOUNT_WEIXIN;
             }
             // The app id is set on the bean after ResponseUtils builds it from the platform map.
             ReqLoginBean loginBean = ResponseUtils.getUserInfo(map, loginType);

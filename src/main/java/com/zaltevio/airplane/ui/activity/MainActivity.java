@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.kongzue.dialog.v2.DialogSettings;
 import com.zaltevio.airplane.R;
 import com.zaltevio.airplane.SfApp;
@@ -115,8 +116,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setUpBnv() {
-        // 1: 始终显示文字标签
-        binding.bnv.setLabelVisibilityMode(1);
+        // 始终显示文字标签
+        binding.bnv.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         // A null tint list keeps the icons' own colors instead of tinting them.
         binding.bnv.setItemIconTintList(null);
     }

@@ -20,6 +20,7 @@ import com.zaltevio.airplane.base.activity.BaseActivity;
 import com.zaltevio.airplane.bean.VideoResponse;
 import com.zaltevio.airplane.databinding.ActivityPlayVideoBinding;
 import com.zaltevio.airplane.util.BiliUtil;
+import com.zaltevio.airplane.util.MyConstant;
 import com.zaltevio.airplane.util.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -141,19 +142,19 @@ public class PlayVideoActivity extends BaseActivity {
         if (currentBean != null) {
             switch (chooseTopPosition) {
                 case 0:
-                    videoId = 3392;
+                    videoId = MyConstant.VD1;
                     break;
                 case 1:
-                    videoId = 3393;
+                    videoId = MyConstant.VD2;
                     break;
                 case 2:
-                    videoId = 3394;
+                    videoId = MyConstant.VD3;
                     break;
                 case 3:
-                    videoId = 3395;
+                    videoId = MyConstant.VD4;
                     break;
-                case 100:
-                    videoId = 3408;
+                case MyConstant.FREE:
+                    videoId = MyConstant.VD_FREE;
                     break;
             }
             // Only the first page is fetched here; later pages come from the load-more listener.

@@ -95,10 +95,10 @@ public class WebActivity extends BaseActivity {
     }
 
     private void setData(String configValue) {
-        // Fills binding.ll with a match-parent (-1, -1) AgentWeb view and loads the config value
+        // Fills binding.ll with a match-parent AgentWeb view and loads the config value
         // as the address.
         AgentWeb.with(this)
-                .setAgentWebParent(binding.ll, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.ll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -21,6 +21,7 @@ import com.zaltevio.airplane.databinding.FragmentFindBinding;
 import com.zaltevio.airplane.ui.activity.PlayVideoActivity;
 import com.zaltevio.airplane.ui.activity.VipActivity;
 import com.zaltevio.airplane.util.DensityUtil;
+import com.zaltevio.airplane.util.MyConstant;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.view.FindItemDecoration;
 import com.zaltevio.airplane.view.MyItemDecoration;
@@ -262,7 +263,7 @@ public class FindFragment extends BaseFragment {
         AppService appService = retrofit.create(AppService.class);
         // The first argument selects this tab's feed. getDataMore1 must pass the same value, and
         // each tab uses a different one.
-        Call<VideoResponse> call = appService.getVideoData(3392, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -298,7 +299,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3393, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -331,7 +332,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3394, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -362,7 +363,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3395, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -399,7 +400,7 @@ public class FindFragment extends BaseFragment {
                 .build();
         AppService appService = retrofit.create(AppService.class);
         // Must use the same feed value as getData1 so that pages of one tab stay in one list.
-        Call<VideoResponse> call = appService.getVideoData(3392, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -439,7 +440,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3393, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -474,7 +475,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3394, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -507,7 +508,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(3395, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, id);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {

@@ -27,6 +27,7 @@ import com.zaltevio.airplane.ui.activity.PlayVideoActivity;
 import com.zaltevio.airplane.ui.activity.TeachActivity;
 import com.zaltevio.airplane.ui.activity.VipActivity;
 import com.zaltevio.airplane.util.DensityUtil;
+import com.zaltevio.airplane.util.MyConstant;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.view.FindItemDecoration;
 
@@ -88,7 +89,7 @@ public class HomeFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Row is passed through the Intent as Serializable, so this cast fails at runtime
                 // unless VideoResponse.Row implements Serializable.
-                startActivity(new Intent(requireActivity(), PlayVideoActivity.class).putExtra("bean",(Serializable) videoList.get(position)).putExtra("top_position",100));
+                startActivity(new Intent(requireActivity(), PlayVideoActivity.class).putExtra("bean",(Serializable) videoList.get(position)).putExtra("top_position",MyConstant.FREE));
 
             }
         });
@@ -148,7 +149,7 @@ public class HomeFragment extends BaseFragment {
         AppService dataList = retrofit.create(AppService.class);
 
         // Asynchronous request; videoList stays empty until the callback runs.
-        Call<VideoResponse> call = dataList.getVideoData(3408,1);
+        Call<VideoResponse> call = dataList.getVideoData(MyConstant.VD_FREE,1);
 
         call.enqueue(new Callback<VideoResponse>() {
             @Override
