@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         initDataBinding();
         // Runs after initDataBinding, so dataBinding is already set when subclasses read it here.
-        getBinding();
+        initBinding();
         initStatusBarHeight();
         initView();
         initData();
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutId();
 
-    protected abstract void getBinding();
+    protected abstract void initBinding();
 
     protected abstract void initData();
 

@@ -18,7 +18,7 @@ public class AboutUsActivity extends BaseActivity {
     private ActivityAboutUsBinding binding;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityAboutUsBinding) dataBinding;
     }
 

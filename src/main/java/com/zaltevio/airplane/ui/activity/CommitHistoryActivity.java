@@ -14,6 +14,7 @@ import com.zaltevio.airplane.util.DeviceUuidFactory;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.util.StatusBarUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
+import com.zsxf.framework.bean.FeedBackBean;
 import com.zsxf.framework.bean.ResponseBaseUtils;
 import com.zsxf.framework.bean.req.ReqFeedBackList;
 import com.zsxf.framework.bean.resp.RespFeedBackListBean;
@@ -21,6 +22,7 @@ import com.zsxf.framework.request.RequsetFeedBack;
 import com.zsxf.framework.util.EmptyUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 
@@ -34,11 +36,11 @@ public class CommitHistoryActivity extends BaseActivity {
      * The adapter is built on this list, so it is changed in place with clear and addAll and never
      * reassigned.
      */
-    private ArrayList commitList = new ArrayList();
+    private List<FeedBackBean> commitList = new ArrayList<>();
     /**
      * Holds the rows from the last page-1 response, with later pages appended.
      */
-    private ArrayList dataList = new ArrayList();
+    private List<FeedBackBean> dataList = new ArrayList<>();
 
     /**
      * pageIndex starts at 1, and only page 1 sets total and totalPage or replaces the list.
@@ -51,7 +53,7 @@ public class CommitHistoryActivity extends BaseActivity {
     private boolean showMore = true;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityCommitHistoryBinding) dataBinding;
     }
 
@@ -118,7 +120,7 @@ public class CommitHistoryActivity extends BaseActivity {
                                 if (pageIndex == 1) {
                                     // The adapter gets copies of these rows through commitList, so
                                     // its list reference stays the same.
-                                    dataList = (ArrayList) respFeedBackListBean.getRows();
+                                    dataList = respFeedBackListBean.getRows();
                                     commitList.clear();
                                     commitList.addAll(dataList);
                                     commitAdapter.notifyDataSetChanged();

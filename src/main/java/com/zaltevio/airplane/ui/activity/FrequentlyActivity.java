@@ -1,6 +1,5 @@
 package com.zaltevio.airplane.ui.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.view.View;
@@ -24,10 +23,10 @@ public class FrequentlyActivity extends BaseActivity {
     /**
      * Read from the "frequentlyBoole" intent extra; it defaults to false.
      */
-    private boolean frequentlyBoole = false;
+    private boolean hasFaqUrl = false;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityFrequentlyBinding) dataBinding;
     }
 
@@ -40,15 +39,13 @@ public class FrequentlyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Intent intent = getIntent();
-        frequentlyBoole = intent.getBooleanExtra("frequentlyBoole",false);
+        hasFaqUrl = getIntent().getBooleanExtra("frequentlyBoole",false);
 
         // When true, the page loads the URL stored under "frequently", or "" if nothing was
         // stored. Otherwise only tvFreq is shown, and the WebView gets no client, settings or URL.
-        if(frequentlyBoole){
+        if(hasFaqUrl){
             binding.tvFreq.setVisibility(View.GONE);
-            String frequent = SPUtils.getInstance().getString("frequently","");
-            setData(frequent);
+            loadPage(SPUtils.getInstance().getString("frequently",""));
         }else{
             binding.tvFreq.setVisibility(View.VISIBLE);
         }
@@ -70,9 +67,9 @@ public class FrequentlyActivity extends BaseActivity {
     }
 
     /**
-     * data is the URL to load; the app cache goes to the app's cache folder.
+     * pageUrl is the URL to load; the app cache goes to the app's cache folder.
      */
-    private void setData(String data){
+    private void loadPage(String pageUrl){
         binding.webCommonView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -117,6 +114,6 @@ public class FrequentlyActivity extends BaseActivity {
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        binding.webCommonView.loadUrl(data);
+        binding.webCommonView.loadUrl(pageUrl);
     }
 }

@@ -43,7 +43,7 @@ public class IdeaActivity extends BaseActivity {
     private LoadingDialog loadingDialog;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityIdeaBinding) dataBinding;
     }
 

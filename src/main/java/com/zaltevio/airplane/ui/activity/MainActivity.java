@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
     private long firstTime = 0;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityMainBinding) dataBinding;
     }
 
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        SfApp.instance = this;
+        SfApp.mainActivity = this;
         setDialogTheme();
         initPager2();
         setUpBnv();
@@ -177,9 +177,9 @@ public class MainActivity extends BaseActivity {
         // before getUserInfo is called.
         if (requestCode == 2457 && data != null) {
             try {
-                String responseJson = data.getStringExtra("resultKey");
-                if (!StringUtils.isEmpty(responseJson)) {
-                    ResponseUtils.setUserToken(responseJson);
+                String token = data.getStringExtra("resultKey");
+                if (!StringUtils.isEmpty(token)) {
+                    ResponseUtils.setUserToken(token);
                     LoginUtils.getUserInfo();
                 }
             } catch (Exception e) {

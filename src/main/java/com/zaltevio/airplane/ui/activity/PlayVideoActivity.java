@@ -2,7 +2,6 @@ package com.zaltevio.airplane.ui.activity;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -64,7 +63,7 @@ public class PlayVideoActivity extends BaseActivity {
     }
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityPlayVideoBinding) dataBinding;
     }
 
@@ -164,8 +163,7 @@ public class PlayVideoActivity extends BaseActivity {
 
     @Override
     protected void initStatusBarHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.statusBar.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
+        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
     }
 
     private void getData(int currentPage, int videoId) {
@@ -177,8 +175,8 @@ public class PlayVideoActivity extends BaseActivity {
                 .addConverterFactory(GsonConverterFactory.create())//设置数据解析器
                 .client(httpClient.build()).build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> response = appService.getVideoData(videoId, currentPage);
-        response.enqueue(new Callback<VideoResponse>() {
+        Call<VideoResponse> call = appService.getVideoData(videoId, currentPage);
+        call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(@NonNull Call<VideoResponse> call, @NonNull Response<VideoResponse> response) {
                 VideoResponse body = response.body();
@@ -213,8 +211,8 @@ public class PlayVideoActivity extends BaseActivity {
                 .addConverterFactory(GsonConverterFactory.create())//设置数据解析器
                 .client(httpClient.build()).build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> response = appService.getVideoData(videoId, currentPage);
-        response.enqueue(new Callback<VideoResponse>() {
+        Call<VideoResponse> call = appService.getVideoData(videoId, currentPage);
+        call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(@NonNull Call<VideoResponse> call, @NonNull Response<VideoResponse> response) {
                 VideoResponse body = response.body();
@@ -270,8 +268,7 @@ public class PlayVideoActivity extends BaseActivity {
                     }
                 });
             } else {
-                String playUrl = currentBean.getLink();
-                playVideo(playUrl,playFlag);
+                playVideo(currentBean.getLink(),playFlag);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public class SetUpActivity extends BaseActivity {
     private ActivitySetUpBinding binding;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivitySetUpBinding) dataBinding;
     }
 

@@ -53,7 +53,7 @@ public class StartActivity extends BaseActivity {
     }
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityStartBinding) dataBinding;
     }
 
@@ -81,13 +81,12 @@ public class StartActivity extends BaseActivity {
      * 展示用户协议弹窗
      */
     private void showAgreementDialog() {
-        Boolean flag = false;
         // Acceptance is read from the "agree" preference file under the key "agree". An absent
         // value counts as not accepted.
         SharedPreferences settings = getSharedPreferences("agree", Context.MODE_PRIVATE);
-        flag = settings.getBoolean("agree", false);
+        boolean agreed = settings.getBoolean("agree", false);
         agreementPopup = new SfPopupAgreementCenterView(this);
-        if (!flag) {
+        if (!agreed) {
             // Back and outside touches cannot close the popup, so the only way onward is its agree
             // callback.
             new XPopup.Builder(this)
@@ -98,7 +97,7 @@ public class StartActivity extends BaseActivity {
         } else {
             initUm();
         }
-        agreementPopup.setDissAndExit(new SfPopupAgreementCenterView.OnAgreeListen() {
+        agreementPopup.setOnAgreeListen(new SfPopupAgreementCenterView.OnAgreeListen() {
             @Override
             public void dismissAndToMain() {
                 agreementPopup.dismiss();
@@ -117,16 +116,14 @@ public class StartActivity extends BaseActivity {
         SfApp.initConfig();
     }
 
-    private void checkSplashAd(String s) {
+    private void checkSplashAd(String configKeyword) {
         try {
             ReqConfig reqConfig = new ReqConfig();
             reqConfig.setAppId("airplane");
             // When no channel is stored, the literal default is sent.
             reqConfig.setChannelNumber(SPUtils.getInstance().getString("app_channel_no", "Umeng"));
             reqConfig.setAppCode("1.0.4");
-            String adKey = s;
-
-            reqConfig.setKeyword(adKey);
+            reqConfig.setKeyword(configKeyword);
             String deviceUuid = String.valueOf(DeviceUuidFactory.getInstance(this).getDeviceUuid());
             String deviceNo = SPUtils.getInstance().getString("app_aoid");
             // A stored "app_aoid" takes precedence. The device UUID is sent only when that value
@@ -145,14 +142,14 @@ public class StartActivity extends BaseActivity {
                     if (ResponseUtils.isSuccess(realComment)) {
                         Log.d(TAG, realComment);
                         ConfigBean bean = new Gson().fromJson(realComment, ConfigBean.class);
-                        String appAdCode = "-1";
+                        String adSwitch = "-1";
                         String adType = "csjad";
                         String payType = "-1";
                         // If the config has no rows, the defaults are switch "-1", type "csjad"
                         // and pay "-1". Only the first row is read. An empty adType from the
                         // server also falls back to "csjad".
                         if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
-                            appAdCode = bean.getData().get(0).getConfigValue();
+                            adSwitch = bean.getData().get(0).getConfigValue();
                             adType = bean.getData().get(0).getAdType();
                             payType = bean.getData().get(0).getPayType();
                             if (EmptyUtils.isEmpty(adType)) {
@@ -161,13 +158,13 @@ public class StartActivity extends BaseActivity {
                         }
                         // These values are stored even when they are defaults, so a config with no
                         // rows overwrites any earlier stored values.
-                        SPUtils.getInstance().put("app.ad.switch", appAdCode);//广告开关值
+                        SPUtils.getInstance().put("app.ad.switch", adSwitch);//广告开关值
                         SPUtils.getInstance().put("app.ad.type", adType);//开屏广告来源
                         SPUtils.getInstance().put("app.pay.switch", payType);//支付开关
-                        Log.d(TAG, "getAppAdSwitch result===========" + " " + appAdCode);
+                        Log.d(TAG, "getAppAdSwitch result===========" + " " + adSwitch);
                         // Only the exact string "0" requests a splash ad. Any other value,
                         // including the "-1" default, goes straight to MainActivity.
-                        if ("0".equals(appAdCode)) {
+                        if ("0".equals(adSwitch)) {
                             getPlatformAd();
                         } else {
                             toMain();

@@ -3,7 +3,6 @@ package com.zaltevio.airplane.ui.activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -44,7 +43,7 @@ public class TeachActivity extends BaseActivity {
     private int fromPosition = 0;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityTeachBinding) dataBinding;
     }
 
@@ -65,8 +64,8 @@ public class TeachActivity extends BaseActivity {
                 // goes below 0.
                 if (currentPosition == 0) {
                     Toast toast = new Toast(TeachActivity.this);
-                    View ll = LayoutInflater.from(TeachActivity.this).inflate(R.layout.toast_custom, null);
-                    toast.setView(ll);
+                    View toastView = LayoutInflater.from(TeachActivity.this).inflate(R.layout.toast_custom, null);
+                    toast.setView(toastView);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
@@ -93,8 +92,8 @@ public class TeachActivity extends BaseActivity {
                 // stepping never passes picList.size() - 1.
                 if (currentPosition == picList.size() - 1) {
                     Toast toast = new Toast(TeachActivity.this);
-                    View ll = LayoutInflater.from(TeachActivity.this).inflate(R.layout.toast_end, null);
-                    toast.setView(ll);
+                    View toastView = LayoutInflater.from(TeachActivity.this).inflate(R.layout.toast_end, null);
+                    toast.setView(toastView);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
@@ -142,14 +141,14 @@ public class TeachActivity extends BaseActivity {
         // This is the index of the entry whose sub-list is shown, and it must be a valid index
         // into the parsed list. It defaults to 0.
         fromPosition = getIntent().getIntExtra("position", 0);
-        String readAssets2String = ResourceUtils.readAssets2String("data.json" , "utf-8");
+        String json = ResourceUtils.readAssets2String("data.json" , "utf-8");
         // If the asset is missing or empty, nothing is loaded and llEdit keeps its layout
         // visibility.
-        if (!StringUtils.isEmpty(readAssets2String)){
+        if (!StringUtils.isEmpty(json)){
             Type type = new TypeToken<List<AirPlaneBean>>() {
             }.getType();
             Gson gson = new Gson();
-            List<AirPlaneBean> list = gson.fromJson(readAssets2String, type);
+            List<AirPlaneBean> list = gson.fromJson(json, type);
             // picList is the same list instance given to the adapter, so it is filled in place and
             // the adapter is notified.
             picList.addAll(list.get(fromPosition).getSubList());
@@ -182,8 +181,7 @@ public class TeachActivity extends BaseActivity {
      */
     @Override
     protected void initStatusBarHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.statusBar.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
+        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
     }
 
     @Override

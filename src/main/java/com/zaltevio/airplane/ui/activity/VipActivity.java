@@ -80,7 +80,7 @@ public class VipActivity extends BaseActivity {
     private long lastClickTime = 0;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityVipBinding) dataBinding;
     }
 
@@ -468,13 +468,13 @@ public class VipActivity extends BaseActivity {
     private void updateSuccOrder(List<SuccOrderBean> list) {
         try {
             for (int i = 0; i < list.size(); i++) {
-                SuccOrderBean dataBean1 = list.get(i);
-                View inflate = View.inflate(VipActivity.this, R.layout.item_flipper_base, null);
-                LinearLayout container = inflate.findViewById(R.id.item_container);
+                SuccOrderBean order = list.get(i);
+                View rowView = View.inflate(VipActivity.this, R.layout.item_flipper_base, null);
+                LinearLayout container = rowView.findViewById(R.id.item_container);
 
                 View inflateChild = View.inflate(VipActivity.this, R.layout.item_flipper_child_base, null);
-                String strSay = getPhone(dataBean1.getUserName()) + "   " + dataBean1.getTimes() + "   购买" + dataBean1.getName();
-                String headUrl = dataBean1.getAvatar();
+                String strSay = maskUserName(order.getUserName()) + "   " + order.getTimes() + "   购买" + order.getName();
+                String headUrl = order.getAvatar();
                 ImageView ivHead = inflateChild.findViewById(R.id.item_avatar);
                 TextView tvName = inflateChild.findViewById(R.id.item_content);
                 tvName.setText(strSay);
@@ -506,7 +506,7 @@ public class VipActivity extends BaseActivity {
             }
             if (item != null) {
                 View inflateChild = View.inflate(VipActivity.this, R.layout.item_flipper_child_base, null);
-                String strSay = getPhone(item.getUserName()) + "   " + item.getTimes() + "   购买" + item.getName();
+                String strSay = maskUserName(item.getUserName()) + "   " + item.getTimes() + "   购买" + item.getName();
                 String headUrl = item.getAvatar();
                 ImageView ivHead = inflateChild.findViewById(R.id.item_avatar);
                 TextView tvName = inflateChild.findViewById(R.id.item_content);
@@ -524,13 +524,9 @@ public class VipActivity extends BaseActivity {
      * "abcdefg" becomes "a*****fg". Values shorter than 3 characters, empty or null are returned
      * as given.
      */
-    private String getPhone(String value) {
+    private String maskUserName(String value) {
         if (EmptyUtils.isNotEmpty(value) && value.length() >= 3) {
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(value.substring(0, 1))
-                    .append("*****")
-                    .append(value.substring(value.length() - 2));
-            value = stringBuilder.toString();
+            value = value.substring(0, 1) + "*****" + value.substring(value.length() - 2);
         }
         return value;
     }

@@ -2,7 +2,6 @@ package com.zaltevio.airplane.ui.activity;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -27,12 +26,12 @@ import okhttp3.Call;
 public class WebActivity extends BaseActivity {
 
     private ActivityWebBinding binding;
-    private String keyworkUrl;
+    private String configKeyword;
     private String ysOrXy;
 
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityWebBinding) dataBinding;
     }
 
@@ -55,10 +54,10 @@ public class WebActivity extends BaseActivity {
      * Both extras are read synchronously before the request is sent, so ysOrXy is already set when
      * setupWebView continues. The page itself only loads later, in onResponse.
      */
-    private void getDatas() {
+    private void requestPageUrl() {
 
         try {
-            keyworkUrl = getIntent().getStringExtra("url");
+            configKeyword = getIntent().getStringExtra("url");
             ysOrXy = getIntent().getStringExtra("ysorxy");
 
             ReqConfig reqConfig = new ReqConfig();
@@ -66,7 +65,7 @@ public class WebActivity extends BaseActivity {
             // The channel number comes from stored preferences, with a fixed fallback value.
             reqConfig.setChannelNumber(SPUtils.getInstance().getString("app_channel_no", "huawei"));
             reqConfig.setAppCode("1.0.4");
-            reqConfig.setKeyword(keyworkUrl);
+            reqConfig.setKeyword(configKeyword);
 
             RequestConfig.getData(reqConfig, new StringCallback() {
                 @Override
@@ -83,7 +82,7 @@ public class WebActivity extends BaseActivity {
                     // no page is loaded.
                     if (configBean != null && configBean.getData() != null && configBean.getData().size() >0) {
                         Log.d("weburl" , "weburl======: "+configBean.getData().get(0).getConfigValue());
-                        setData(configBean.getData().get(0).getConfigValue());
+                        loadPage(configBean.getData().get(0).getConfigValue());
                     }
                 }
             });
@@ -94,7 +93,7 @@ public class WebActivity extends BaseActivity {
 
     }
 
-    private void setData(String configValue) {
+    private void loadPage(String url) {
         // Fills binding.ll with a match-parent AgentWeb view and loads the config value
         // as the address.
         AgentWeb.with(this)
@@ -102,7 +101,7 @@ public class WebActivity extends BaseActivity {
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go(configValue);
+                .go(url);
 
     }
 
@@ -112,7 +111,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private void setupWebView() {
-        getDatas();
+        requestPageUrl();
         // Only these four titles are set. Any other value leaves the layout's title text.
         switch (ysOrXy) {
             case "隐私政策":
@@ -136,8 +135,7 @@ public class WebActivity extends BaseActivity {
      */
     @Override
     protected void initStatusBarHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.statusBarWeb.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
+        binding.statusBarWeb.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
     }
 
 

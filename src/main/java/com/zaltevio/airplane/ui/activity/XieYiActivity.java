@@ -1,7 +1,6 @@
 package com.zaltevio.airplane.ui.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.zaltevio.airplane.R;
 import com.zaltevio.airplane.base.activity.BaseActivity;
@@ -17,7 +16,7 @@ public class XieYiActivity extends BaseActivity {
     private ActivityXieyiBinding binding;
 
     @Override
-    protected void getBinding() {
+    protected void initBinding() {
         binding = (ActivityXieyiBinding) dataBinding;
     }
 
@@ -47,8 +46,7 @@ public class XieYiActivity extends BaseActivity {
      */
     @Override
     protected void initStatusBarHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.statusBar.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
+        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
     }
 
     @Override
