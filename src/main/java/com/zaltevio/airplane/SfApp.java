@@ -16,7 +16,7 @@ public class SfApp extends Application {
     /**
      * The main screen; MainActivity assigns itself here.
      */
-    public static Activity instance;
+    public static Activity mainActivity;
 
     @Override
     public void onCreate() {

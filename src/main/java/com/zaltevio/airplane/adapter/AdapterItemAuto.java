@@ -32,9 +32,7 @@ public class AdapterItemAuto extends RecyclerView.Adapter<AdapterItemAuto.ViewHo
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vip_top, parent, false);
         //返回一个ViewHolder
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
@@ -45,7 +43,7 @@ public class AdapterItemAuto extends RecyclerView.Adapter<AdapterItemAuto.ViewHo
         // empty here.
         position = position % mList.size();
         SuccOrderBean bean = mList.get(position);
-        holder.tv1.setText("用户" + getPhone(bean.getUserName()) + bean.getTimes() + "购买了");
+        holder.tv1.setText("用户" + maskUserName(bean.getUserName()) + bean.getTimes() + "购买了");
         holder.tv2.setText(bean.getName());
 
     }
@@ -54,11 +52,11 @@ public class AdapterItemAuto extends RecyclerView.Adapter<AdapterItemAuto.ViewHo
      * Keeps the first character and the last two, with five asterisks between, so "13812345678"
      * becomes "1*****78". Values shorter than three characters are shown as they are.
      */
-    private String getPhone(String pp) {
-        if (EmptyUtils.isNotEmpty(pp) && pp.length() >= 3) {
-            return pp.substring(0, 1) + "*****" + pp.substring(pp.length() - 2);
+    private String maskUserName(String userName) {
+        if (EmptyUtils.isNotEmpty(userName) && userName.length() >= 3) {
+            return userName.substring(0, 1) + "*****" + userName.substring(userName.length() - 2);
         } else {
-            return pp;
+            return userName;
         }
     }
 

@@ -23,15 +23,15 @@ public class ByAdapter extends BaseQuickAdapter<SuccOrderBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, SuccOrderBean bean) {
-        holder.setText(R.id.tv1, "用户" + getPhone(bean.getUserName()) + bean.getTimes() + "购买了");
+        holder.setText(R.id.tv1, "用户" + maskUserName(bean.getUserName()) + bean.getTimes() + "购买了");
         holder.setText(R.id.tv2, bean.getName());
     }
 
-    private String getPhone(String pp) {
-        if (EmptyUtils.isNotEmpty(pp) && pp.length() >= 3) {
-            return pp.substring(0, 1) + "*****" + pp.substring(pp.length() - 2);
+    private String maskUserName(String userName) {
+        if (EmptyUtils.isNotEmpty(userName) && userName.length() >= 3) {
+            return userName.substring(0, 1) + "*****" + userName.substring(userName.length() - 2);
         } else {
-            return pp;
+            return userName;
         }
     }
 

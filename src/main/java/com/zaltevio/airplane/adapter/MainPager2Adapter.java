@@ -17,27 +17,27 @@ public class MainPager2Adapter extends FragmentStateAdapter {
      * One entry a page; it gives the page count. createFragment hands out a new fragment every
      * time, as the pager may ask again for a page whose fragment it has removed.
      */
-    private final SparseArray<BaseFragment> arr = new SparseArray<>();
+    private final SparseArray<BaseFragment> pages = new SparseArray<>();
     /**
      * These keys are also the page positions 0 to 2.
      */
-    public static int ONE = 0;
-    public static int TWO = 1;
-    public static int THREE = 2;
+    public static int PAGE_HOME = 0;
+    public static int PAGE_FIND = 1;
+    public static int PAGE_MY = 2;
 
     public MainPager2Adapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        arr.put(ONE, new HomeFragment());
-        arr.put(TWO, new FindFragment());
-        arr.put(THREE, new MyFragment());
+        pages.put(PAGE_HOME, new HomeFragment());
+        pages.put(PAGE_FIND, new FindFragment());
+        pages.put(PAGE_MY, new MyFragment());
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        if (position == ONE) {
+        if (position == PAGE_HOME) {
             return new HomeFragment();
-        } else if (position == TWO) {
+        } else if (position == PAGE_FIND) {
             return new FindFragment();
         }
         return new MyFragment();
@@ -45,6 +45,6 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return arr.size();
+        return pages.size();
     }
 }

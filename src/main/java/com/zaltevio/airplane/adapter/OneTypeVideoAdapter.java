@@ -25,8 +25,8 @@ public class OneTypeVideoAdapter extends BaseQuickAdapter<VideoResponse.Row, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, VideoResponse.Row free) {
-        Glide.with(getContext()).load(free.getCoverImage()).into((ImageView) holder.getView(R.id.iv_item_video));
-        holder.setText(R.id.tv_item_video, free.getTitle());
+    protected void convert(BaseViewHolder holder, VideoResponse.Row row) {
+        Glide.with(getContext()).load(row.getCoverImage()).into((ImageView) holder.getView(R.id.iv_item_video));
+        holder.setText(R.id.tv_item_video, row.getTitle());
     }
 }

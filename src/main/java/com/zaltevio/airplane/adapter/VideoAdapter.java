@@ -25,8 +25,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResponse.Row, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, VideoResponse.Row free) {
-        Glide.with(getContext()).load(free.getCoverImage()).into((ImageView) holder.getView(R.id.iv_item_free));
-        holder.setText(R.id.tv_item_free, free.getTitle());
+    protected void convert(BaseViewHolder holder, VideoResponse.Row row) {
+        Glide.with(getContext()).load(row.getCoverImage()).into((ImageView) holder.getView(R.id.iv_item_free));
+        holder.setText(R.id.tv_item_free, row.getTitle());
     }
 }

@@ -33,7 +33,7 @@ public class SfPopupAgreementCenterView extends CenterPopupView {
         super(context);
     }
 
-    public void setDissAndExit(OnAgreeListen onAgreeListen) {
+    public void setOnAgreeListen(OnAgreeListen onAgreeListen) {
         this.onAgreeListen = onAgreeListen;
     }
 
