@@ -26,7 +26,6 @@ import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.view.FindItemDecoration;
 import com.zaltevio.airplane.view.MyItemDecoration;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,7 +188,7 @@ public class FindFragment extends BaseFragment {
                     case 0:
                         // Tab 0 always opens the player, whatever the pay flag or VIP status.
                         startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                .putExtra("bean",(Serializable) videoList1.get(position))
+                                .putExtra("bean",videoList1.get(position))
                                 .putExtra("top_position",topCurrentPosition));
                         break;
 
@@ -199,14 +198,14 @@ public class FindFragment extends BaseFragment {
                         if(InitAdConfig.isOpenPayFlag()){
                             if(ResponseUtils.isVipUser()){
                                 startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                        .putExtra("bean",(Serializable) videoList2.get(position))
+                                        .putExtra("bean",videoList2.get(position))
                                         .putExtra("top_position",topCurrentPosition));
                             }else {
                                 startActivity(new Intent(requireActivity(), VipActivity.class));
                             }
                         }else {
                             startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                    .putExtra("bean",(Serializable) videoList2.get(position))
+                                    .putExtra("bean",videoList2.get(position))
                                     .putExtra("top_position",topCurrentPosition));
                         }
 
@@ -216,14 +215,14 @@ public class FindFragment extends BaseFragment {
                         if(InitAdConfig.isOpenPayFlag()){
                             if(ResponseUtils.isVipUser()){
                                 startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                        .putExtra("bean",(Serializable) videoList3.get(position))
+                                        .putExtra("bean",videoList3.get(position))
                                         .putExtra("top_position",topCurrentPosition));
                             }else {
                                 startActivity(new Intent(requireActivity(), VipActivity.class));
                             }
                         }else {
                             startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                    .putExtra("bean",(Serializable) videoList3.get(position))
+                                    .putExtra("bean",videoList3.get(position))
                                     .putExtra("top_position",topCurrentPosition));
                         }
                         break;
@@ -232,14 +231,14 @@ public class FindFragment extends BaseFragment {
                         if(InitAdConfig.isOpenPayFlag()){
                             if(ResponseUtils.isVipUser()){
                                 startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                        .putExtra("bean",(Serializable) videoList4.get(position))
+                                        .putExtra("bean",videoList4.get(position))
                                         .putExtra("top_position",topCurrentPosition));
                             }else {
                                 startActivity(new Intent(requireActivity(), VipActivity.class));
                             }
                         }else {
                             startActivity(new Intent(requireActivity(), PlayVideoActivity.class)
-                                    .putExtra("bean",(Serializable) videoList4.get(position))
+                                    .putExtra("bean",videoList4.get(position))
                                     .putExtra("top_position",topCurrentPosition));
                         }
 
@@ -253,7 +252,7 @@ public class FindFragment extends BaseFragment {
      * Fetches the first page for tab 0. Each call builds its own OkHttp client that logs full
      * request and response bodies.
      */
-    private void getData1(int id) {
+    private void getData1(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -263,7 +262,7 @@ public class FindFragment extends BaseFragment {
         AppService appService = retrofit.create(AppService.class);
         // The first argument selects this tab's feed. getDataMore1 must pass the same value, and
         // each tab uses a different one.
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -291,7 +290,7 @@ public class FindFragment extends BaseFragment {
         });
     }
 
-    private void getData2(int id) {
+    private void getData2(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -299,7 +298,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -324,7 +323,7 @@ public class FindFragment extends BaseFragment {
 
 
 
-    private void getData3(int id) {
+    private void getData3(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -332,7 +331,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -355,7 +354,7 @@ public class FindFragment extends BaseFragment {
         });
     }
 
-    private void getData4(int id) {
+    private void getData4(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -363,7 +362,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -391,7 +390,7 @@ public class FindFragment extends BaseFragment {
      * Appends the next page for tab 0 and, while tab 0 is selected, rebinds the adapter. It does
      * not update total1; the total from the first page is kept.
      */
-    private void getDataMore1(int id) {
+    private void getDataMore1(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -400,7 +399,7 @@ public class FindFragment extends BaseFragment {
                 .build();
         AppService appService = retrofit.create(AppService.class);
         // Must use the same feed value as getData1 so that pages of one tab stay in one list.
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD1, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -432,7 +431,7 @@ public class FindFragment extends BaseFragment {
         });
     }
 
-    private void getDataMore2(int id) {
+    private void getDataMore2(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -440,7 +439,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD2, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -467,7 +466,7 @@ public class FindFragment extends BaseFragment {
 
 
 
-    private void getDataMore3(int id) {
+    private void getDataMore3(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -475,7 +474,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD3, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
@@ -500,7 +499,7 @@ public class FindFragment extends BaseFragment {
         });
     }
 
-    private void getDataMore4(int id) {
+    private void getDataMore4(int page) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client=new OkHttpClient.Builder().addInterceptor(interceptor);
         Retrofit retrofit=new Retrofit.Builder().baseUrl("https://videos.example/")
@@ -508,7 +507,7 @@ public class FindFragment extends BaseFragment {
                 .client(client.build())
                 .build();
         AppService appService = retrofit.create(AppService.class);
-        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, id);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD4, page);
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {

@@ -31,9 +31,7 @@ import com.zaltevio.airplane.util.MyConstant;
 import com.zaltevio.airplane.util.ResponseUtils;
 import com.zaltevio.airplane.view.FindItemDecoration;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -87,9 +85,7 @@ public class HomeFragment extends BaseFragment {
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Row is passed through the Intent as Serializable, so this cast fails at runtime
-                // unless VideoResponse.Row implements Serializable.
-                startActivity(new Intent(requireActivity(), PlayVideoActivity.class).putExtra("bean",(Serializable) videoList.get(position)).putExtra("top_position",MyConstant.FREE));
+                startActivity(new Intent(requireActivity(), PlayVideoActivity.class).putExtra("bean",videoList.get(position)).putExtra("top_position",MyConstant.FREE));
 
             }
         });
@@ -116,20 +112,20 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Free videos scroll sideways in a single row.
-        LinearLayoutManager manger=new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false);
-        binding.rvFree.setLayoutManager(manger);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,false);
+        binding.rvFree.setLayoutManager(linearLayoutManager);
         videoAdapter=new VideoAdapter(R.layout.itme_free,videoList);
         binding.rvFree.setAdapter(videoAdapter);
 
         // The grid never scrolls on its own; together with nested scrolling being off, vertical
         // scrolling is left to whatever contains the list.
-        GridLayoutManager manger2=new GridLayoutManager(requireActivity(),2){
+        GridLayoutManager gridLayoutManager=new GridLayoutManager(requireActivity(),2){
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.rv.setLayoutManager(manger2);
+        binding.rv.setLayoutManager(gridLayoutManager);
         picAdapter=new PicAdapter(R.layout.item_pic,picList);
         binding.rv.setAdapter(picAdapter);
         binding.rv.setFocusable(false);
@@ -146,22 +142,22 @@ public class HomeFragment extends BaseFragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
                 .build();
-        AppService dataList = retrofit.create(AppService.class);
+        AppService appService = retrofit.create(AppService.class);
 
         // Asynchronous request; videoList stays empty until the callback runs.
-        Call<VideoResponse> call = dataList.getVideoData(MyConstant.VD_FREE,1);
+        Call<VideoResponse> call = appService.getVideoData(MyConstant.VD_FREE,1);
 
         call.enqueue(new Callback<VideoResponse>() {
             @Override
             public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
-                VideoResponse response1 = response.body();
+                VideoResponse body = response.body();
                 // Retrofit gives a null body for non-2xx responses, so those are dropped here.
-                if (response1!=null){
+                if (body!=null){
                     // Only code 0 counts as success; any other code leaves the list unchanged.
-                    if (response1.getCode()==0){
+                    if (body.getCode()==0){
                         // videoList is the same list the adapter was built with; rows are
                         // appended, not replaced.
-                        videoList.addAll((Collection<? extends VideoResponse.Row>) response1.getRows());
+                        videoList.addAll(body.getRows());
                         videoAdapter.setList(videoList);
                     }
                 }

@@ -75,7 +75,7 @@ public class MyFragment extends BaseFragment {
         binding.tvCjwt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFrequently();
+                openFrequently();
             }
         });
         binding.rlContact.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class MyFragment extends BaseFragment {
         binding.tvIdea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                evaluate();
+                openIdea();
             }
         });
         binding.ivSetup.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class MyFragment extends BaseFragment {
      * Tells FrequentlyActivity whether a "frequently" remark was cached by getConfig. Any
      * exception is only logged and nothing opens.
      */
-    private void setFrequently() {
+    private void openFrequently() {
         try {
             String frequently = SPUtils.getInstance().getString("frequently");
             if (!StringUtils.isEmpty(frequently)){
@@ -214,7 +214,7 @@ public class MyFragment extends BaseFragment {
 
     /**
      * On success, reveals tvCjwt and caches the first entry's remark under "frequently", which
-     * setFrequently reads.
+     * openFrequently reads.
      */
     private void getConfig(String keyword){
         try {
@@ -363,7 +363,7 @@ public class MyFragment extends BaseFragment {
         setUpIsShowVipBg();
     }
 
-    private void evaluate() {
+    private void openIdea() {
         startActivity(new Intent(getActivity(), IdeaActivity.class));
     }
 
