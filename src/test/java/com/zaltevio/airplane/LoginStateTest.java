@@ -130,10 +130,10 @@ public class LoginStateTest {
         String[][] sexes = {{"男", "0"}, {"女", "1"}, {"未知", "2"}};
         for (String[] sex : sexes) {
             map.put("gender", sex[0]);
-            assertEquals(sex[1], json(ResponseUtils.getUserInfo(map, "3")).get("sex").getAsString());
+            assertEquals(sex[1], json(ResponseUtils.buildLoginBean(map, "3")).get("sex").getAsString());
         }
         map.remove("gender");
-        JsonObject bean = json(ResponseUtils.getUserInfo(map, "2"));
+        JsonObject bean = json(ResponseUtils.buildLoginBean(map, "2"));
         assertEquals("2", bean.get("sex").getAsString());
         assertEquals("u1", bean.get("loginAccount").getAsString());
         assertEquals("2", bean.get("accountType").getAsString());

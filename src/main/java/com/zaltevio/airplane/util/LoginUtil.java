@@ -70,13 +70,12 @@ public class LoginUtil {
 
         @Override
         public void loginFromQQ() {
-            UMShareAPI mUMShareAPI = UMShareAPI.get(mactivity);
-            boolean isInstall = mUMShareAPI.isInstall(mactivity, SHARE_MEDIA.QQ);
-            if(isInstall) {
+            UMShareAPI shareApi = UMShareAPI.get(mactivity);
+            if(shareApi.isInstall(mactivity, SHARE_MEDIA.QQ)) {
                 // QQ shows the loading prompt here, and onStart shows it again. WeChat relies only
                 // on onStart.
                 promptDialog.showLoading("正在登录中...");
-                mUMShareAPI.getPlatformInfo(mactivity, SHARE_MEDIA.QQ, umAuthListener);
+                shareApi.getPlatformInfo(mactivity, SHARE_MEDIA.QQ, umAuthListener);
             } else {
                 promptDialog.showError("请先安装QQ!");
             }
@@ -133,13 +132,13 @@ public class LoginUtil {
     private static UMAuthListener umAuthListener = new UMAuthListener() {
 
         @Override
-        public void onStart(SHARE_MEDIA share_media) {
+        public void onStart(SHARE_MEDIA platform) {
             promptDialog.showLoading("正在登录中...");
-            Log.d(TAG, "onStart"+share_media);
+            Log.d(TAG, "onStart"+platform);
         }
 
         @Override
-        public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
+        public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
             promptDialog.dismiss();
             Log.d(TAG, "onComplete map keys"+(map != null ? map.keySet() : null));
             Log.d(TAG, "onComplete"+platform);
@@ -151,20 +150,20 @@ public class LoginUtil {
                 loginType = LoginUtils.ACCOUNT_WEIXIN;
             }
             // The app id is set on the bean after ResponseUtils builds it from the platform map.
-            ReqLoginBean loginBean = ResponseUtils.getUserInfo(map, loginType);
+            ReqLoginBean loginBean = ResponseUtils.buildLoginBean(map, loginType);
             loginBean.setAppId("airplane");
             sendLogin(loginBean);
         }
 
         @Override
-        public void onError(SHARE_MEDIA platform, int i, Throwable t) {
+        public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             promptDialog.dismiss();
             mdataInfoListener.error("登录超时,请稍后重试...");
             Log.d(TAG, "onError"+platform);
         }
 
         @Override
-        public void onCancel(SHARE_MEDIA platform, int i) {
+        public void onCancel(SHARE_MEDIA platform, int action) {
             promptDialog.dismiss();
             Log.d(TAG, "onCancel"+platform);
         }

@@ -82,11 +82,11 @@ public class PlatFormAdUtil {
                 @Override
                 public void onResponse(String response, int id) {
                     //解析返回数据
-                    String realRespones = ResponseBaseUtils.getRealResponse(response);
+                    String realResponse = ResponseBaseUtils.getRealResponse(response);
                     // Only a response whose code is "0" goes on; any other response shows nothing.
-                    if (ResponseUtils.isSuccess(realRespones)) {
+                    if (ResponseUtils.isSuccess(realResponse)) {
                         Gson gson = new Gson();
-                        RespPlatAdBean respPlatAdBean = gson.fromJson(realRespones, RespPlatAdBean.class);
+                        RespPlatAdBean respPlatAdBean = gson.fromJson(realResponse, RespPlatAdBean.class);
                         if (respPlatAdBean != null && respPlatAdBean.getData() != null) {
                             ReqAdParamBean reqAdParamBean = respPlatAdBean.getData();
                             // The platform name is matched case-insensitively here, while banner
@@ -252,13 +252,13 @@ public class PlatFormAdUtil {
                 @Override
                 public void onResponse(String response, int id) {
                     //解析返回数据
-                    String realRespones = ResponseBaseUtils.getRealResponse(response);
+                    String realResponse = ResponseBaseUtils.getRealResponse(response);
                     // The whole decoded response is logged at error level on every reply, success
                     // or not.
-                    Log.e("聚合SDK banner",realRespones);
-                    if (ResponseUtils.isSuccess(realRespones)) {
+                    Log.e("聚合SDK banner",realResponse);
+                    if (ResponseUtils.isSuccess(realResponse)) {
                         Gson gson = new Gson();
-                        RespPlatAdBean respPlatAdBean = gson.fromJson(realRespones, RespPlatAdBean.class);
+                        RespPlatAdBean respPlatAdBean = gson.fromJson(realResponse, RespPlatAdBean.class);
                         if (respPlatAdBean != null && respPlatAdBean.getData() != null) {
                             ReqAdParamBean reqAdParamBean = respPlatAdBean.getData();
                             // For "csjad" (exact, lowercase) the banner size is forced to 340 by
@@ -270,26 +270,26 @@ public class PlatFormAdUtil {
                             // The application context is used here instead of the activity, while
                             // the activity and the frame stay the host and container.
                             AdCommonUtils.sendAdRequest(reqAdParamBean, SfApp.context, activity, frameLayout, new AdCallBackListener() {
-                                // Every outcome is only logged through show(); callers receive no
+                                // Every outcome is only logged through logAdResult(); callers receive no
                                 // result.
                                 @Override
                                 public void success(String ad) {
-                                    show(ad);
+                                    logAdResult(ad);
                                 }
 
                                 @Override
                                 public void fail(String ad) {
-                                    show(ad);
+                                    logAdResult(ad);
                                 }
 
                                 @Override
                                 public void error(String ad) {
-                                    show(ad);
+                                    logAdResult(ad);
                                 }
 
                                 @Override
                                 public void onTimeout(String ad) {
-                                    show(ad);
+                                    logAdResult(ad);
                                 }
 
                                 @Override
@@ -333,11 +333,11 @@ public class PlatFormAdUtil {
                 @Override
                 public void onResponse(String response, int id) {
                     //解析返回数据
-                    String realRespones = ResponseBaseUtils.getRealResponse(response);
-                    Log.d(TAG, "返回"+realRespones);
-                    if (ResponseUtils.isSuccess(realRespones)) {
+                    String realResponse = ResponseBaseUtils.getRealResponse(response);
+                    Log.d(TAG, "返回"+realResponse);
+                    if (ResponseUtils.isSuccess(realResponse)) {
                         Gson gson = new Gson();
-                        RespPlatAdBean respPlatAdBean = gson.fromJson(realRespones, RespPlatAdBean.class);
+                        RespPlatAdBean respPlatAdBean = gson.fromJson(realResponse, RespPlatAdBean.class);
                         if (respPlatAdBean != null && respPlatAdBean.getData() != null) {
                             ReqAdParamBean reqAdParamBean = respPlatAdBean.getData();
                             // For "csjad" the native size is forced to 320 by 120.
@@ -384,11 +384,11 @@ public class PlatFormAdUtil {
                 @Override
                 public void onResponse(String response, int id) {
                     //解析返回数据
-                    String realRespones = ResponseBaseUtils.getRealResponse(response);
-                    Log.d(TAG, "返回"+realRespones);
-                    if (ResponseUtils.isSuccess(realRespones)) {
+                    String realResponse = ResponseBaseUtils.getRealResponse(response);
+                    Log.d(TAG, "返回"+realResponse);
+                    if (ResponseUtils.isSuccess(realResponse)) {
                         Gson gson = new Gson();
-                        RespPlatAdBean respPlatAdBean = gson.fromJson(realRespones, RespPlatAdBean.class);
+                        RespPlatAdBean respPlatAdBean = gson.fromJson(realResponse, RespPlatAdBean.class);
                         if (respPlatAdBean != null && respPlatAdBean.getData() != null) {
                             ReqAdParamBean reqAdParamBean = respPlatAdBean.getData();
                             AdCommonUtils.sendAdRequest(reqAdParamBean, activity, activity, null, new AdCallBackListener() {
@@ -445,14 +445,14 @@ public class PlatFormAdUtil {
     /**
      * Logs only; used by the banner callbacks.
      */
-    private static void show(String msg){
+    private static void logAdResult(String msg){
         Log.e(TAG, "show: "+msg );
     }
 
 
     /**
      * Kept in a field because the listener passed to the constructor needs the instance to call
-     * show().
+     * splashAd.show().
      */
     private static ATSplashAd splashAd;
     /**
@@ -490,11 +490,11 @@ public class PlatFormAdUtil {
                 @Override
                 public void onResponse(String response, int id) {
                     //解析返回数据
-                    String realRespones = ResponseBaseUtils.getRealResponse(response);
-                    Log.d("ad=========", "返回" + realRespones);
-                    if (ResponseUtils.isSuccess(realRespones)) {
+                    String realResponse = ResponseBaseUtils.getRealResponse(response);
+                    Log.d("ad=========", "返回" + realResponse);
+                    if (ResponseUtils.isSuccess(realResponse)) {
                         Gson gson = new Gson();
-                        RespPlatAdBean respPlatAdBean = gson.fromJson(realRespones, RespPlatAdBean.class);
+                        RespPlatAdBean respPlatAdBean = gson.fromJson(realResponse, RespPlatAdBean.class);
                         if (respPlatAdBean != null && respPlatAdBean.getData() != null) {
                             ReqAdParamBean reqAdParamBean = respPlatAdBean.getData();
 
@@ -510,11 +510,11 @@ public class PlatFormAdUtil {
                                 // adSetting is the server's extra setting string.
                                 splashAd = new ATSplashAd(activity, reqAdParamBean.getAdCodeId(), new ATSplashExListener() {
                                     @Override
-                                    public void onAdLoaded(boolean b) {
-                                        Log.d(TAG, "TopOn SDK onAdLoaded: "+b);
-                                        // The ad is shown into the frame only when the callback's
-                                        // flag is false.
-                                        if (!b){
+                                    public void onAdLoaded(boolean isTimeout) {
+                                        Log.d(TAG, "TopOn SDK onAdLoaded: "+isTimeout);
+                                        // The ad is shown into the frame only when the load did
+                                        // not time out.
+                                        if (!isTimeout){
                                             splashAd.show(activity,frameLayout);
                                         }
                                     }
@@ -551,7 +551,7 @@ public class PlatFormAdUtil {
                                     }
 
                                     @Override
-                                    public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                                    public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
                                         Log.d(TAG, "TopOn SDK onDeeplinkCallback: ");
                                     }
 

@@ -32,8 +32,8 @@ public class ResponseUtils {
         try {
             if (!EmptyUtils.isEmpty(response)) {
                 Gson gson = new Gson();
-                RespCommon baseRespone = gson.fromJson(response, RespCommon.class);
-                if ("0".equals(baseRespone.getCode())) {
+                RespCommon respCommon = gson.fromJson(response, RespCommon.class);
+                if ("0".equals(respCommon.getCode())) {
                     success = true;
                 }
             }
@@ -67,16 +67,16 @@ public class ResponseUtils {
         SPUtils.getInstance().put("user_type", userType);
     }
 
-    public static  void  setUserName(String userType) {
-        SPUtils.getInstance().put("user_name", userType);
+    public static  void  setUserName(String userName) {
+        SPUtils.getInstance().put("user_name", userName);
     }
 
     public static  String  getUserName() {
         return SPUtils.getInstance().getString("user_name", "");
     }
 
-    public static  void  setUserAvatar(String userType) {
-        SPUtils.getInstance().put("user_avatar", userType);
+    public static  void  setUserAvatar(String avatar) {
+        SPUtils.getInstance().put("user_avatar", avatar);
     }
 
     public static  String  getUserAvatar() {
@@ -205,18 +205,18 @@ public class ResponseUtils {
     /**
      * The map must not be null; a missing key leaves the matching field null.
      */
-    public static ReqLoginBean getUserInfo(Map<String,String> map,String mAccountType) {
+    public static ReqLoginBean buildLoginBean(Map<String,String> map,String accountType) {
         ReqLoginBean reqLoginBean = new ReqLoginBean();
-        String openIds = map.get("uid");
+        String openId = map.get("uid");
         String gender = map.get("gender");
-        String iconurl = map.get("iconurl");
-        String screen_name = map.get("screen_name");
+        String iconUrl = map.get("iconurl");
+        String screenName = map.get("screen_name");
 
-        reqLoginBean.setAccountType(mAccountType);
-        reqLoginBean.setAvatar(iconurl);
-        reqLoginBean.setLoginAccount(openIds);
+        reqLoginBean.setAccountType(accountType);
+        reqLoginBean.setAvatar(iconUrl);
+        reqLoginBean.setLoginAccount(openId);
 
-        reqLoginBean.setNickName(screen_name);
+        reqLoginBean.setNickName(screenName);
         reqLoginBean.setAppId("airplane");
         // "男" maps to "0" and "女" maps to "1"; anything else, including null, maps to "2".
         if("男".equals(gender)){

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import com.zaltevio.airplane.SfApp;
 
 /**
- * @desc sharedperference 数据存储工具类
+ * @desc SharedPreferences 数据存储工具类
  */
 public class SharePreferenceUtils {
     static private String mName = "sf_datas";
     static private SharedPreferences.Editor mEditor;
 
-    public static void setSharePreferenceName(String setName) {
-        mName = setName;
+    public static void setSharePreferenceName(String name) {
+        mName = name;
         mEditor = null;
     }
 
@@ -42,11 +42,11 @@ public class SharePreferenceUtils {
     }
 
     public static void putInt(Context ctx, String key, int v) {
-        put(ctx, key, Integer.valueOf(v));
+        put(ctx, key, v);
     }
 
     public static int getInt(Context ctx, String key) {
-        return (Integer) get(ctx, key, Integer.valueOf(0));
+        return (Integer) get(ctx, key, 0);
     }
 
     public static int getInt(Context ctx, String key, int defValue) {
@@ -59,7 +59,7 @@ public class SharePreferenceUtils {
     }
 
     public static boolean getBool(Context ctx, String key) {
-        return (Boolean) get(ctx, key, Boolean.valueOf(false));
+        return (Boolean) get(ctx, key, false);
     }
 
     public static boolean getBool(Context ctx, String key, Boolean defValue) {
@@ -71,7 +71,7 @@ public class SharePreferenceUtils {
     }
 
     public static float getFloat(Context ctx, String key) {
-        return (Float) get(ctx, key, Float.valueOf(0));
+        return (Float) get(ctx, key, 0f);
     }
 
     public static float getFloat(Context ctx, String key, Float defValue) {
@@ -83,7 +83,7 @@ public class SharePreferenceUtils {
     }
 
     public static long getLong(Context ctx, String key) {
-        return (Long) get(ctx, key, Long.valueOf(0));
+        return (Long) get(ctx, key, 0L);
     }
 
     public static long getLong(Context ctx, String key, Long defValue) {

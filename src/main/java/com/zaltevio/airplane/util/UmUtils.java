@@ -9,26 +9,26 @@ import com.blankj.utilcode.util.StringUtils;
 import com.zsxf.framework.util.PackerNg.PackerNg;
 
 public class UmUtils {
-    public static String getChannelName(Context ctxt) {
-        if (null == ctxt) {
+    public static String getChannelName(Context context) {
+        if (null == context) {
             return "test";
         }
-        String mChannel = "";
+        String manifestChannel = "";
         try {
-            String channel = PackerNg.getChannel(ctxt);
+            String channel = PackerNg.getChannel(context);
             if (!StringUtils.isEmpty(channel)) {//本地获取为空 然后从manifest中获取渠道
                 return channel;
             }
-            PackageManager pm = ctxt.getPackageManager();
+            PackageManager pm = context.getPackageManager();
             if (pm != null) {
-                ApplicationInfo appInfo = pm.getApplicationInfo(ctxt.getPackageName(), PackageManager.GET_META_DATA);
+                ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (null != appInfo && null != appInfo.metaData)
-                    mChannel = appInfo.metaData.getString("UMENG_CHANNEL");
+                    manifestChannel = appInfo.metaData.getString("UMENG_CHANNEL");
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("UmUtils error:", "=" + e.getMessage());
             e.printStackTrace();
         }
-        return mChannel;
+        return manifestChannel;
     }
 }
