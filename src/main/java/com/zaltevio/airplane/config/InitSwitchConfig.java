@@ -22,7 +22,7 @@ public class InitSwitchConfig {
     //是否显示相关的外链相关信息
     public static boolean isOpenAdFlag() {
         // An unset key reads as "-1", so this is false until setAdFlag stores "0".
-        if ("0".equals(SharePreferenceUtils.getString("app.ad.switch", "-1"))) {
+        if (AD_OPEN.equals(SharePreferenceUtils.getString("app.ad.switch", "-1"))) {
             return true;
         } else {
             return false;
